@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ByteContent {
+
+    public final byte[] bytes;
+
+    public final String contentType;
+
+    public ByteContent(byte[] bytes, String contentType) {
+
+        this.bytes = bytes;
+
+        this.contentType = contentType;
+    }
+}

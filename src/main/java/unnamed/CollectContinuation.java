@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectContinuation extends BaseContinuation {
+    public Throwable exception;
+    public SourceFlow upstream;
+    public int label;
+    public final SourceFlow source;
+    public Emitter collector;
+    public long index;
+    public Object value;
+
+    public CollectContinuation(SourceFlow sourceFlow, Continuation continuation) {
+        super(continuation);
+        this.source = sourceFlow;
+    }
+
+    /**
+     * The high label bit tells collect this is a resumption carrying value.
+     */
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.label |= 0x80000000;
+        return source.collect(null, this);
+    }
+}

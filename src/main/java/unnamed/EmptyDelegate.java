@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to DelegateBase.
+ */
+public final class EmptyDelegate extends DelegateBase {}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Equality and hash are based on the wrapped PrivacyRequest alone.
+ */
+public final class ExternalPrivacyContext extends PrivacyContext {
+    public final PrivacyRequest prequest;
+
+    public ExternalPrivacyContext(PrivacyRequest prequest) {
+        this.prequest = prequest;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (other instanceof PrivacyContext) {
+            PrivacyContext that = (PrivacyContext) other;
+            // Any PrivacyContext that is not an ExternalPrivacyContext fails here with
+            // ClassCastException rather than returning false.
+            ExternalPrivacyContext ext = (ExternalPrivacyContext) that;
+            PrivacyRequest p = ext.prequest;
+            return this.prequest.equals(p);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes the request hash with a constant, so equal requests always give equal hashes.
+        return ((prequest.hashCode() ^ 1000003));
+    }
+
+    @Override
+    public String toString() {
+        return "ExternalPrivacyContext{prequest=" + prequest + "}";
+    }
+}

@@ -1,0 +1,1143 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Range;
+import android.view.Display;
+import android.view.Surface;
+
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.List;
+
+public final class FrameDroppingVideoRenderer extends dX {
+    public long lastFrameNanoTime;
+    public boolean isTunneling;
+    public boolean isStalled;
+    public boolean hasFrameRate;
+    public boolean isTunneledPlayback;
+    public long frameIntervalUs;
+    public int latenessSampleCount;
+    public int recentLatenessIndex;
+    public final boolean[] recentLatenessFlags = new boolean[15];
+    public boolean isReleasingCodec;
+    public long lastQueuedTimeUs = Long.MIN_VALUE;
+    public long lastCodecReleaseMs;
+    public float frameRateHint;
+    public boolean frameRateSet;
+    public int reinitCount;
+    public int skippedCount;
+    public int droppedFrameRun;
+    public final FrameTimeBuffer recentTimesSmall;
+    public long lastSkipTimeMs;
+    public long consecutiveDrops;
+    public long maxLatenessMs;
+    public int consecutiveRenderedFrames;
+    public long reinitDelayUntilMs;
+    public long dropCounter;
+    public long droppedFramesCount;
+    public long lastProgressTimeMs;
+    public volatile long lastOutputTimeUs;
+    public volatile boolean pendingReinit;
+    public long lastRenderedTimeMs;
+    public int increasingLatenessCount;
+    public volatile long renderThreadId;
+    public final Object lazyRenderTimeField;
+    public long deadlineMs;
+    public long longReinitUntilMs;
+    public long lastBufferTimeUs;
+    public boolean firstFrameRendered;
+    public long pendingKeyFrameTimeUs;
+    public long firstFrameDeadlineMs;
+    public int skipFrames;
+    public boolean isFrameDropping;
+    public long lastStartedTimeMs;
+    public int droppedCount;
+    public long lastOutputTimeMs;
+    public long codecRestartDeadlineMs;
+    public final Context rendererContext;
+    public int frameCount;
+    public final FrameTimeBuffer recentTimes;
+    public int earlyDropCount;
+    public final FrameTimeModel frameTimeModel;
+    public FrameReleaseTimer frameReleaseTimer;
+    public long nextCheckTimeMs;
+    public Surface outputSurface;
+    public volatile boolean isTrackingBufferTimes;
+    public boolean isErrorState;
+    public final long timeoutMs;
+    public final Object renderLock;
+    public final Object lazySurfaceClass;
+    public final Object lazyPlayerHolder;
+    public final Object lazyStartTimeField;
+    public final Object lazyOffsetField;
+    public volatile boolean forceRenderFlag;
+    public long forceDropCount;
+
+    public FrameDroppingVideoRenderer(Context rendererContext, JW codecAdapterFactory, oa drmSessionManager, boolean enableDecoderFallback, Handler handler, SA eventListener) {
+        super(rendererContext, codecAdapterFactory, drmSessionManager, enableDecoderFallback, handler, eventListener);
+        dP.j(rendererContext, "rendererContext");
+        dP.j(codecAdapterFactory, "codecAdapterFactory");
+        this.rendererContext = rendererContext;
+        this.lastBufferTimeUs = -9223372036854775807L;
+        FrameTimeModel frameTimeModel = new FrameTimeModel(0);
+        frameTimeModel.rateRange = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d / 1.0f));
+        Comparable upper = frameTimeModel.rateRange.getUpper();
+        dP.i(upper, "getUpper(...)");
+        frameTimeModel.rate = ((Number) upper).doubleValue();
+        frameTimeModel.lastPresentationTimeUs = -9223372036854775807L;
+        frameTimeModel.lastEarlyUs = -9223372036854775807L;
+        this.frameTimeModel = frameTimeModel;
+        this.renderThreadId = -1L;
+        this.pendingKeyFrameTimeUs = -9223372036854775807L;
+        this.recentTimes = new FrameTimeBuffer(24);
+        this.recentTimesSmall = new FrameTimeBuffer(12);
+        this.renderLock = new Object();
+        new Handler(Looper.getMainLooper());
+        this.timeoutMs = 5000L;
+        this.firstFrameDeadlineMs = -9223372036854775807L;
+        dS lazyThreadSafetyMode = dS.NONE;
+        this.lazySurfaceClass = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 0));
+        this.lazyPlayerHolder = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 1));
+        this.lazyStartTimeField = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 2));
+        this.lazyOffsetField = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 3));
+        this.lazyRenderTimeField = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 4));
+        this.lastOutputTimeUs = -1L;
+    }
+
+    public static void logFrameRate(double rate) {
+        String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1));
+    }
+
+    public final boolean flushAndReinitialize() {
+        if (getCodec() == null) {
+            return false;
+        }
+        try {
+            SystemClock.elapsedRealtime();
+            flushOrReinitializeCodec();
+            resetFrameCounters();
+            this.lastProgressTimeMs = SystemClock.elapsedRealtime();
+            ByteArrays.clear((boolean[]) ((FrameTimeState) this.recentTimes.data).flags);
+            this.frameTimeModel.reset();
+            SystemClock.elapsedRealtime();
+            return true;
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    public final boolean renderOutputBufferWithTimestamp(KW mediaCodec, int index, boolean freeze) {
+        long j = SystemClock.elapsedRealtime();
+        // Unless forced, releases are spaced at least 40 ms apart; a refused release returns false
+        // and leaves the buffer with the caller.
+        if (!freeze && this.lastSkipTimeMs > 0 && j - this.lastSkipTimeMs < 40) {
+            return false;
+        }
+        try {
+            mediaCodec.u(System.nanoTime(), index);
+            this.lastSkipTimeMs = j;
+            return true;
+        } catch (Exception e) {
+            e.getMessage();
+            return true;
+        }
+    }
+
+    public final void resetFrameCounters() {
+        ByteArrays.clear(this.recentLatenessFlags);
+        this.recentLatenessIndex = 0;
+        this.lastFrameNanoTime = 0L;
+        this.latenessSampleCount = 0;
+    }
+
+    /**
+     * A failed drop is tried once more and then counted as skipped instead of dropped; a second
+     * failure is ignored.
+     */
+    public final void dropOutputBuffer(KW codec, int index) {
+        try {
+            codec.g(index);
+            this.droppedCount++;
+        } catch (Exception e) {
+            e.getMessage();
+            try {
+                codec.g(index);
+                this.skippedCount++;
+            } catch (Exception e2) {
+                e2.getMessage();
+            }
+        }
+    }
+
+    public final void releaseCodecIfIdle() {
+        if (this.isReleasingCodec) {
+            return;
+        }
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        // Releases are spaced at least 500 ms apart, and a release in progress is never
+        // re-entered.
+        if (this.lastCodecReleaseMs > 0 && elapsedRealtime - this.lastCodecReleaseMs < 500) {
+            return;
+        }
+        this.isReleasingCodec = true;
+        this.lastCodecReleaseMs = elapsedRealtime;
+        try {
+            releaseCodec();
+            this.lastProgressTimeMs = SystemClock.elapsedRealtime();
+            this.firstFrameRendered = false;
+            this.firstFrameDeadlineMs = -9223372036854775807L;
+            this.earlyDropCount = 0;
+            this.consecutiveRenderedFrames = 0;
+        } catch (Exception e) {
+            e.getMessage();
+        } finally {
+            // Cleared in finally so a failed release cannot block later ones.
+            this.isReleasingCodec = false;
+        }
+    }
+
+    public final void updateFrameRateFromDisplay() {
+        try {
+            Object systemService = this.rendererContext.getSystemService("display");
+            DisplayManager displayManager = systemService instanceof DisplayManager ? (DisplayManager) systemService : null;
+            Display display = displayManager != null ? displayManager.getDisplay(0) : null;
+            FrameReleaseTimer frameReleaseTimer = this.frameReleaseTimer;
+            if (frameReleaseTimer != null && display != null) {
+                float refreshRate = display.getRefreshRate();
+                if (refreshRate > 0.0f) {
+                    // Vsync period from the refresh rate, e.g. 60 Hz gives 16666666 ns; the
+                    // release window is 80% of it.
+                    frameReleaseTimer.vsyncPeriodNs = (long) (1E09 / refreshRate);
+                    frameReleaseTimer.releaseWindowNs = frameReleaseTimer.vsyncPeriodNs * 80 / 100;
+                }
+            }
+            float refreshRate2 = display != null ? display.getRefreshRate() : -1.0f;
+            if (refreshRate2 > 0.0f) {
+                this.recentTimes.getClass();
+                return;
+            }
+            this.recentTimes.getClass();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final void updateLastRenderTime() {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        this.lastStartedTimeMs = elapsedRealtime;
+        this.lastProgressTimeMs = elapsedRealtime;
+        this.lastRenderedTimeMs = elapsedRealtime;
+    }
+
+    @Override
+    public final long getDurationToProgressUs(long j, long j2, boolean z) {
+        // While forceRenderFlag is set, progress is requested again after 1000 us instead of the
+        // base duration.
+        return (!this.forceRenderFlag && SystemClock.elapsedRealtime() >= 200) ? super.getDurationToProgressUs(j, j2, z) : 1000L;
+    }
+
+    @Override
+    public final void handleMessage(int i, Object obj) throws FA {
+        // Message 10001 asks for a flush; off the render thread it is deferred to the next
+        // render() call.
+        if (i == 10001) {
+            if (getCodec() == null) {
+                return;
+            }
+            if (Thread.currentThread().getId() == this.renderThreadId) {
+                flushAndReinitialize();
+                return;
+            } else {
+                this.pendingReinit = true;
+                return;
+            }
+        }
+        if (i == 1) {
+            Surface surface = obj instanceof Surface ? (Surface) obj : null;
+            this.outputSurface = surface;
+            // The surface frame-rate hint is applied once per codec, only when not tunneling, on
+            // API 30 or later, with a known rate.
+            if (!this.isTunneling && surface != null && this.frameRateHint > 0.0f && !this.frameRateSet && Build.VERSION.SDK_INT >= 30) {
+                try {
+                    SurfaceCompat.setFrameRate(surface, this.frameRateHint);
+                    this.frameRateSet = true;
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+            updateFrameRateFromDisplay();
+        }
+        super.handleMessage(i, obj);
+    }
+
+    @Override
+    public final MediaFormat i(qG inputFormat, String codecMimeType, E0 advancedProfileCodecConfig, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
+        MediaFormat mediaFormat = super.i(inputFormat, codecMimeType, advancedProfileCodecConfig, codecOperatingRate, deviceNeedsNoPostProcessWorkaround, tunnelingAudioSessionId);
+        int i = Build.VERSION.SDK_INT;
+        // On Amlogic, allow-frame-drop is set to 0 except below API 29 or on the listed API 30
+        // models.
+        boolean z = i < 29 || (i == 30 && (dP.d(Build.MODEL, "moto g(20)") || dP.d(Build.MODEL, "rmx3231")));
+        if (IndexMix.isAmlogic() && !z) {
+            try {
+                mediaFormat.setInteger("allow-frame-drop", 0);
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        } else {
+            IndexMix.isAmlogic();
+        }
+        if (IndexMix.isAmlogic()) {
+            try {
+                mediaFormat.setInteger("priority", 0);
+            } catch (Exception e2) {
+                e2.getMessage();
+            }
+        }
+        return mediaFormat;
+    }
+
+    @Override
+    public final boolean isReady() {
+        if (this.isTunneledPlayback) {
+            return super.isReady();
+        }
+        boolean zIsReady = super.isReady();
+        // Without a first frame and before its deadline, the renderer reports ready so startup is
+        // not held up.
+        if (this.firstFrameRendered || this.firstFrameDeadlineMs == -9223372036854775807L || SystemClock.elapsedRealtime() >= this.firstFrameDeadlineMs) {
+            if (!zIsReady) {
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                long lastRendered = this.lastRenderedTimeMs;
+                // Report ready for a while after the last rendered frame to ride out short stalls
+                if (lastRendered > 0 && elapsedRealtime - lastRendered < 15000L) {
+                    if (!this.isStalled) {
+                        this.isStalled = true;
+                    }
+                    return true;
+                }
+                if (this.isStalled) {
+                    this.isStalled = false;
+                }
+                return zIsReady;
+            }
+            if (this.isStalled) {
+                this.isStalled = false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onCodecError(Exception codecError) {
+        dP.j(codecError, "codecError");
+        if (codecError instanceof MediaCodec.CodecException) {
+            ((MediaCodec.CodecException) codecError).isRecoverable();
+        }
+        codecError.getMessage();
+        super.onCodecError(codecError);
+    }
+
+    @Override
+    public final void onCodecInitialized(String name, IW configuration, long initializedTimestampMs, long initializationDurationMs) {
+        boolean z;
+        dP.j(name, "name");
+        dP.j(configuration, "configuration");
+        super.onCodecInitialized(name, configuration, initializedTimestampMs, initializationDurationMs);
+        SystemClock.elapsedRealtime();
+        this.lastProgressTimeMs = SystemClock.elapsedRealtime();
+        ByteArrays.clear((boolean[]) this.recentTimesSmall.data);
+        try {
+            // A non-zero audio-session-id in the codec format means tunneled playback; a read
+            // failure counts as not tunneled.
+            z = configuration.b.containsKey("audio-session-id") && configuration.b.getInteger("audio-session-id") != 0;
+        } catch (Exception e) {
+            z = false;
+        }
+        this.isTunneledPlayback = z;
+        // tunnel-peek is enabled only on API 33 and later.
+        if (z && Build.VERSION.SDK_INT >= 33) {
+            try {
+                Bundle bundle = new Bundle();
+                bundle.putInt("tunnel-peek", 1);
+                KW codec = getCodec();
+                if (codec != null) {
+                    codec.b(bundle);
+                }
+            } catch (Exception e2) {
+                e2.getMessage();
+            }
+        }
+        int i2 = Build.VERSION.SDK_INT;
+        String str = Build.MANUFACTURER;
+        String str2 = Build.MODEL;
+        if ((i2 > 25 || !name.equalsIgnoreCase("OMX.rk.video_decoder.avc"))
+                && (i2 > 29
+                || !name.equalsIgnoreCase("OMX.broadcom.video_decoder.tunnel")
+                && !name.equalsIgnoreCase("OMX.broadcom.video_decoder.tunnel.secure")
+                && !name.equalsIgnoreCase("OMX.bcm.vdec.avc.tunnel")
+                && !name.equalsIgnoreCase("OMX.bcm.vdec.avc.tunnel.secure")
+                && !name.equalsIgnoreCase("OMX.bcm.vdec.hevc.tunnel")
+                && !name.equalsIgnoreCase("OMX.bcm.vdec.hevc.tunnel.secure"))
+                && Go0.Y(str, "Amazon") && Go0.Y(str2, "AFTS")) {
+            try {
+                MediaCodecInfo[] codecInfos = new MediaCodecList(1).getCodecInfos();
+                dP.i(codecInfos, "getCodecInfos(...)");
+                MediaCodecInfo matchingInfo = null;
+                for (MediaCodecInfo mediaCodecInfo : codecInfos) {
+                    if (Go0.Y(mediaCodecInfo.getName(), name)) {
+                        matchingInfo = mediaCodecInfo;
+                        break;
+                    }
+                }
+                if (matchingInfo != null) {
+                    String[] supportedTypes = matchingInfo.getSupportedTypes();
+                    dP.i(supportedTypes, "getSupportedTypes(...)");
+                    for (String str3 : supportedTypes) {
+                        boolean tunneledPlayback = false;
+                        try {
+                            tunneledPlayback = matchingInfo.getCapabilitiesForType(str3).isFeatureSupported("tunneled-playback");
+                        } catch (Exception e3) {
+                        }
+                        if (tunneledPlayback) {
+                            break;
+                        }
+                    }
+                }
+            } catch (Exception e4) {
+                e4.getMessage();
+            }
+        }
+        float f = configuration.c.z;
+        if (f > 0.0f && f != -1.0f) {
+            // Stored in nanoseconds despite the name, e.g. 25 fps gives 40000000.
+            this.frameIntervalUs = (long) (1000000000L / f);
+            this.hasFrameRate = true;
+        } else {
+            this.hasFrameRate = false;
+        }
+        resetFrameCounters();
+        // The release timer defaults to 60 Hz: a 16.67 ms period and a 13.33 ms window.
+        if (this.frameReleaseTimer == null) {
+            FrameReleaseTimer frameReleaseTimer = new FrameReleaseTimer();
+            frameReleaseTimer.vsyncPeriodNs = 16666667L;
+            frameReleaseTimer.releaseWindowNs = 13333333L;
+            this.frameReleaseTimer = frameReleaseTimer;
+        }
+        FrameReleaseTimer frameReleaseTimer2 = this.frameReleaseTimer;
+        // Starting bumps the generation so callbacks from an earlier start can tell they are
+        // stale.
+        if (frameReleaseTimer2 != null && !frameReleaseTimer2.started) {
+            frameReleaseTimer2.started = true;
+            frameReleaseTimer2.generation++;
+            int i3 = frameReleaseTimer2.generation;
+            HandlerThread handlerThread = new HandlerThread("BetterPlayer:FrameReleaseChoreographer");
+            handlerThread.start();
+            frameReleaseTimer2.thread = handlerThread;
+            frameReleaseTimer2.handler = new Handler(handlerThread.getLooper());
+            frameReleaseTimer2.handler.post(new ChoreographerCallback(i3, 2, frameReleaseTimer2));
+        }
+        updateFrameRateFromDisplay();
+        // -1 marks an unknown frame rate for the surface hint.
+        this.frameRateHint = (f > 0.0f && f != -1.0f) ? f : -1.0f;
+        this.frameRateSet = false;
+        if (i2 >= 31) {
+            try {
+                MediaCodec mediaCodecCreateByCodecName = MediaCodec.createByCodecName(name);
+                dP.i(mediaCodecCreateByCodecName, "createByCodecName(...)");
+                List<String> supportedVendorParameters = mediaCodecCreateByCodecName.getSupportedVendorParameters();
+                dP.i(supportedVendorParameters, "getSupportedVendorParameters(...)");
+                if (!supportedVendorParameters.isEmpty()) {
+                    for (String str4 : supportedVendorParameters) {
+                    }
+                }
+                mediaCodecCreateByCodecName.release();
+            } catch (Exception e5) {
+                e5.getMessage();
+            }
+        }
+        // Amlogic vendor parameters are sent only while tunneling on API 31 and later.
+        if (this.isTunneling && yo0.e0(name, "amlogic", true) && i2 >= 31) {
+            try {
+                Bundle bundle2 = new Bundle();
+                bundle2.putInt("vendor.unstable-pts.enable", 1);
+                bundle2.putInt("vendor.vdec.error-policy.value", 0);
+                bundle2.putInt("vendor.START.low-latency.enable", 1);
+                KW codec2 = getCodec();
+                if (codec2 != null) {
+                    codec2.b(bundle2);
+                }
+            } catch (Exception e6) {
+                e6.getMessage();
+            }
+        }
+        FrameReleaseTimer frameReleaseTimer3 = this.frameReleaseTimer;
+        if (frameReleaseTimer3 != null) {
+            long j = frameReleaseTimer3.vsyncTimeNs / 1000000;
+            long j2 = frameReleaseTimer3.vsyncPeriodNs / 1000000;
+            long j3 = frameReleaseTimer3.releaseWindowNs / 1000000;
+        }
+    }
+
+    @Override
+    public final void onCodecReleased(String name) {
+        dP.j(name, "name");
+        super.onCodecReleased(name);
+        this.lastProgressTimeMs = 0L;
+        this.isTunneledPlayback = false;
+        this.frameCount = 0;
+        this.frameTimeModel.reset();
+    }
+
+    @Override
+    public final void onDisabled() {
+        super.onDisabled();
+        FrameReleaseTimer frameReleaseTimer = this.frameReleaseTimer;
+        // Stopping bumps the generation and quits the thread safely so queued callbacks still run
+        // first.
+        if (frameReleaseTimer != null && frameReleaseTimer.started) {
+            frameReleaseTimer.started = false;
+            frameReleaseTimer.generation++;
+            Handler handler = frameReleaseTimer.handler;
+            HandlerThread handlerThread = frameReleaseTimer.thread;
+            frameReleaseTimer.thread = null;
+            frameReleaseTimer.handler = null;
+            if (handler != null) {
+                handler.post(new IndexedRunnable(9, frameReleaseTimer));
+            }
+            if (handlerThread != null) {
+                handlerThread.quitSafely();
+            }
+        }
+        this.lastStartedTimeMs = 0L;
+        this.lastRenderedTimeMs = 0L;
+        this.isFrameDropping = false;
+        this.droppedFrameRun = 0;
+        this.isStalled = false;
+        this.firstFrameDeadlineMs = -9223372036854775807L;
+        this.firstFrameRendered = false;
+        this.earlyDropCount = 0;
+        this.consecutiveRenderedFrames = 0;
+        this.frameTimeModel.reset();
+    }
+
+    @Override
+    public final void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws FA {
+        super.onPositionReset(positionUs, joining, sampleStreamIsResetToKeyFrame);
+        this.lastProgressTimeMs = SystemClock.elapsedRealtime();
+        this.consecutiveDrops = 0L;
+        this.lastOutputTimeMs = 0L;
+        this.codecRestartDeadlineMs = 0L;
+        ByteArrays.clear((boolean[]) ((FrameTimeState) this.recentTimes.data).flags);
+        this.pendingKeyFrameTimeUs = -9223372036854775807L;
+        resetFrameCounters();
+        this.frameTimeModel.reset();
+    }
+
+    @Override
+    public final void onQueueInputBuffer(Mt buffer) {
+        dP.j(buffer, "buffer");
+        super.onQueueInputBuffer(buffer);
+        // Keeps the highest input timestamp seen, starting from Long.MIN_VALUE.
+        if (buffer.q > this.lastQueuedTimeUs) {
+            this.lastQueuedTimeUs = buffer.q;
+        }
+        if (this.isTrackingBufferTimes) {
+            long j = this.lastBufferTimeUs;
+            this.lastBufferTimeUs = buffer.q;
+            if (j != -9223372036854775807L) {
+                long j2 = this.lastBufferTimeUs - j;
+                // A timestamp jump holds off stall handling for a while
+                if (j2 > 400000 || j2 < -400000) {
+                    // Grace is 1.5 s plus the jump in ms, capped at 5 s; e.g. a 1 s jump gives 2.5
+                    // s.
+                    long jAbs = (Math.abs(j2) / 1000) + 1500;
+                    if (jAbs > 5000) {
+                        jAbs = 5000;
+                    }
+                    this.deadlineMs = SystemClock.elapsedRealtime() + jAbs;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStarted() {
+        super.onStarted();
+        this.recentTimes.getClass();
+        if (this.isTunneling) {
+            e();
+        }
+        // Every start rearms the first-frame deadline to timeoutMs from now.
+        this.firstFrameDeadlineMs = SystemClock.elapsedRealtime() + this.timeoutMs;
+        this.firstFrameRendered = false;
+        this.earlyDropCount = 0;
+        this.consecutiveRenderedFrames = 0;
+        this.lastStartedTimeMs = 0L;
+        this.lastRenderedTimeMs = 0L;
+        this.isFrameDropping = false;
+        this.droppedFrameRun = 0;
+        this.isStalled = false;
+        this.reinitCount = 0;
+        this.codecRestartDeadlineMs = 0L;
+        this.lastOutputTimeMs = 0L;
+    }
+
+    @Override
+    public final void p(KW codec, int index, long j, long j2) {
+        synchronized (this.renderLock) {
+        }
+        super.p(codec, index, j, j2);
+    }
+
+    @Override
+    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, KW codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, qG format) throws FA {
+        dP.j(format, "format");
+        this.lastOutputTimeMs = SystemClock.elapsedRealtime();
+        if (this.reinitCount != 0) {
+            this.reinitCount = 0;
+        }
+        synchronized (this.renderLock) {
+        }
+        if (this.isTunneledPlayback) {
+            long jElapsedRealtime = SystemClock.elapsedRealtime();
+            boolean zProcessOutputBuffer = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+            if (zProcessOutputBuffer) {
+                this.lastProgressTimeMs = jElapsedRealtime;
+                this.lastRenderedTimeMs = jElapsedRealtime;
+                this.frameCount++;
+                this.consecutiveDrops = 0L;
+                updateLastRenderTime();
+                return zProcessOutputBuffer;
+            }
+            if (this.isTunneling) {
+                if (this.consecutiveDrops == 0L) {
+                    this.consecutiveDrops = jElapsedRealtime;
+                }
+                // After over 500 ms of failed releases one buffer is dropped to unblock the codec.
+                if (jElapsedRealtime - this.consecutiveDrops > 500) {
+                    this.forceDropCount++;
+                    dropOutputBuffer(codec, bufferIndex);
+                    this.consecutiveDrops = 0L;
+                    this.lastRenderedTimeMs = jElapsedRealtime;
+                    this.lastProgressTimeMs = jElapsedRealtime;
+                    return true;
+                }
+            }
+            return zProcessOutputBuffer;
+        }
+        if (this.isTunneling) {
+            boolean zProcessOutputBuffer2 = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+            if (zProcessOutputBuffer2) {
+                this.lastRenderedTimeMs = SystemClock.elapsedRealtime();
+                this.frameCount++;
+                if (this.forceRenderFlag && !isDecodeOnly) {
+                    this.forceRenderFlag = false;
+                }
+                if (!isDecodeOnly && bufferPresentationTimeUs != -9223372036854775807L) {
+                    // Only real, rendered frames feed the early-time model.
+                    long earlyUs = bufferPresentationTimeUs - positionUs;
+                    FrameTimeModel model = this.frameTimeModel;
+                    Range range = model.rateRange;
+                    if (bufferPresentationTimeUs == -9223372036854775807L) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    if (earlyUs == -9223372036854775807L) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    long lastPresentationTimeUs = model.lastPresentationTimeUs;
+                    double ratio;
+                    long lastEarlyUs;
+                    if (lastPresentationTimeUs != -9223372036854775807L && (lastEarlyUs = model.lastEarlyUs) != -9223372036854775807L && bufferPresentationTimeUs != lastPresentationTimeUs) {
+                        // Ratio is the change in early time over the change in presentation time;
+                        // equal timestamps would divide by zero, so they fall back to the range
+                        // upper bound.
+                        ratio = (double) (earlyUs - lastEarlyUs) / (bufferPresentationTimeUs - lastPresentationTimeUs);
+                    } else {
+                        Comparable upper = range.getUpper();
+                        dP.i(upper, "getUpper(...)");
+                        ratio = ((Number) upper).doubleValue();
+                    }
+                    // Clamped to the model's rate range, which the constructor sets to 0..1.
+                    Double clampedRatio = (Double) range.clamp(ratio);
+                    // Keeps 80% of the previous rate, e.g. old rate 1.0 and new ratio 0.5 give
+                    // 0.9.
+                    double previousRate = model.rate * 0.8;
+                    dP.f(clampedRatio);
+                    // Exponential smoothing of how the early time drifts per presentation time
+                    model.rate = clampedRatio * 0.2 + previousRate;
+                    model.lastEarlyUs = earlyUs;
+                    model.lastPresentationTimeUs = bufferPresentationTimeUs;
+                    return zProcessOutputBuffer2;
+                }
+            }
+            return zProcessOutputBuffer2;
+        }
+        // elapsedRealtime never goes negative, so z3 is always false below.
+        long jElapsedRealtime2 = SystemClock.elapsedRealtime();
+        boolean z3 = jElapsedRealtime2 < 0;
+        if (z3 && this.pendingKeyFrameTimeUs != -9223372036854775807L) {
+            this.pendingKeyFrameTimeUs = -9223372036854775807L;
+        }
+        boolean z2 = this.isTunneling;
+        // Non-tunneling: the first output arms a first-frame deadline of timeoutMs (5 s) if none
+        // is set.
+        if (!z2 && !this.firstFrameRendered && this.firstFrameDeadlineMs == -9223372036854775807L) {
+            this.firstFrameDeadlineMs = this.timeoutMs + jElapsedRealtime2;
+            this.consecutiveRenderedFrames = 0;
+        }
+        // The first frame is released at once whether or not the deadline has passed; both
+        // branches do the same.
+        if (!z2 && !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L) {
+            if (SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs) {
+                qE0.f(16);
+                dP.i(Integer.toString(bufferFlags, 16), "toString(...)");
+                if (codec != null) {
+                    codec.u(System.nanoTime(), bufferIndex);
+                }
+                this.firstFrameRendered = true;
+                this.firstFrameDeadlineMs = -9223372036854775807L;
+                this.lastRenderedTimeMs = jElapsedRealtime2;
+                return true;
+            }
+            if (codec != null) {
+                codec.u(System.nanoTime(), bufferIndex);
+            }
+            this.firstFrameRendered = true;
+            this.firstFrameDeadlineMs = -9223372036854775807L;
+            this.lastRenderedTimeMs = jElapsedRealtime2;
+            return true;
+        }
+        if (this.firstFrameRendered) {
+            long j2 = bufferPresentationTimeUs - positionUs;
+            // Frames over 500 ms late are counted in frame intervals, e.g. 800 ms late at 25 fps
+            // is 20 frames, capped at 100, and skipped.
+            if (!z2 && j2 < -500000) {
+                int i4;
+                if (j2 >= 0) {
+                    i4 = 0;
+                } else {
+                    long jAbs = Math.abs(j2);
+                    float fF;
+                    if (!this.hasFrameRate || !((fF = this.frameRateHint) > 0.0f)) {
+                        fF = 25.0f;
+                    }
+                    // Without a known frame rate 25 fps is assumed, giving 40000 us per frame.
+                    i4 = vG0.f((int) (jAbs / (long) (1E06F / fF)), 0, 100);
+                }
+                if (i4 > 0) {
+                    this.earlyDropCount++;
+                    if (codec == null) {
+                        return false;
+                    }
+                    skipOutputBuffer(codec, bufferIndex);
+                    return true;
+                }
+                if (this.earlyDropCount > 0) {
+                    this.earlyDropCount = 0;
+                }
+                this.isFrameDropping = true;
+                resetFrameCounters();
+            }
+            int action = 2;
+            if (!this.isTunneling) {
+                // Action 1 drops frames over 500 ms late, 3 holds frames over 50 ms early, 2
+                // processes normally; tunneling always uses 2.
+                if (j2 < -500000) {
+                    action = 1;
+                } else if (j2 > 50000) {
+                    action = 3;
+                }
+            }
+            if (action == 1) {
+                if (codec == null) {
+                    return false;
+                }
+                dropOutputBuffer(codec, bufferIndex);
+                updateLastRenderTime();
+                int i6 = this.droppedCount;
+                int i7 = this.skippedCount;
+                int i8 = i6 + i7;
+                // Drop statistics are formatted once every 100 dropped or skipped frames.
+                if (i8 > 0 && i8 % 100 == 0) {
+                    double d = i8 > 0 ? (i6 * 100.0d) / i8 : 0.0d;
+                    double d2 = i8 > 0 ? (i7 * 100.0d) / i8 : 0.0d;
+                    logFrameRate(i8 > 0 ? (0 * 100.0d) / i8 : 0.0d);
+                    logFrameRate(d);
+                    logFrameRate(d2);
+                    return true;
+                }
+                return true;
+            }
+            if (action == 3) {
+                return false;
+            }
+        }
+        long lastStarted = this.lastStartedTimeMs;
+        // More than 500 ms since the last render switches into recovery mode and clears any
+        // pending key-frame wait.
+        if (lastStarted > 0 && !this.isFrameDropping && jElapsedRealtime2 - lastStarted > 500) {
+            this.isFrameDropping = true;
+            this.droppedFrameRun = 0;
+            resetFrameCounters();
+            this.pendingKeyFrameTimeUs = -9223372036854775807L;
+        }
+        if (!this.isTunneling) {
+            long pendingKeyFrame = this.pendingKeyFrameTimeUs;
+            if (pendingKeyFrame != -9223372036854775807L) {
+                // Skip until the next key frame at or after the pending position
+                if (bufferPresentationTimeUs < pendingKeyFrame || (bufferFlags & 1) == 0) {
+                    this.droppedFramesCount++;
+                    if (codec == null) {
+                        return false;
+                    }
+                    skipOutputBuffer(codec, bufferIndex);
+                    return true;
+                }
+                this.pendingKeyFrameTimeUs = -9223372036854775807L;
+            }
+            if (this.isFrameDropping) {
+                this.frameCount++;
+                boolean zProcessOutputBuffer3 = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+                if (zProcessOutputBuffer3) {
+                    this.isFrameDropping = false;
+                    updateLastRenderTime();
+                }
+                return zProcessOutputBuffer3;
+            }
+            long jNanoTime = System.nanoTime();
+            long previousNanoTime = this.lastFrameNanoTime;
+            if (previousNanoTime == 0) {
+                this.lastFrameNanoTime = jNanoTime;
+            } else if (this.frameIntervalUs <= 0) {
+                this.lastFrameNanoTime = jNanoTime;
+            } else {
+                this.lastFrameNanoTime = jNanoTime;
+                // A frame counts as irregular when its spacing misses frameIntervalUs by more than
+                // 1 ms; samples fill a ring of 15.
+                boolean z6 = Math.abs(jNanoTime - previousNanoTime - this.frameIntervalUs) > 1000000;
+                boolean[] zArr = this.recentLatenessFlags;
+                int i11 = this.recentLatenessIndex;
+                zArr[i11] = z6;
+                this.recentLatenessIndex = (i11 + 1) % 15;
+                if (++this.latenessSampleCount >= 15) {
+                    int index = 0;
+                    while (index < zArr.length && !zArr[index]) {
+                        index++;
+                    }
+                }
+            }
+            this.frameCount++;
+            boolean zProcessOutputBuffer4 = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+            if (zProcessOutputBuffer4) {
+                updateLastRenderTime();
+            }
+            return zProcessOutputBuffer4;
+        }
+        if (this.isFrameDropping) {
+            // In recovery the next frame is released straight away, for at most 30 frames in a
+            // row.
+            if (++this.droppedFrameRun <= 30) {
+                if (codec == null) {
+                    return false;
+                }
+                renderOutputBufferWithTimestamp(codec, bufferIndex, true);
+                this.frameCount++;
+                this.isFrameDropping = false;
+                this.droppedFrameRun = 0;
+                updateLastRenderTime();
+                int i9 = this.consecutiveRenderedFrames;
+                if (i9 < 30) {
+                    this.consecutiveRenderedFrames = i9 + 1;
+                    return true;
+                }
+                return true;
+            }
+            this.isFrameDropping = false;
+            this.droppedFrameRun = 0;
+        }
+        long j3 = bufferPresentationTimeUs - positionUs;
+        // Once 30 frames rendered in a row, frames over 500 ms late are skipped and a key-frame
+        // wait is armed at this position.
+        if (j3 < -500000 && this.consecutiveRenderedFrames >= 30) {
+            if (!z3) {
+                if (this.pendingKeyFrameTimeUs == -9223372036854775807L) {
+                    this.pendingKeyFrameTimeUs = bufferPresentationTimeUs;
+                }
+            }
+            this.droppedFramesCount++;
+            if (codec == null) {
+                return false;
+            }
+            skipOutputBuffer(codec, bufferIndex);
+            return true;
+        }
+        boolean z5 = (bufferFlags & 1) != 0;
+        if (!z3) {
+            long j5 = this.pendingKeyFrameTimeUs;
+            if (j5 != -9223372036854775807L) {
+                if (bufferPresentationTimeUs >= j5 && z5) {
+                    this.pendingKeyFrameTimeUs = -9223372036854775807L;
+                } else if (!z5) {
+                    this.droppedFramesCount++;
+                    if (codec == null) {
+                        return false;
+                    }
+                    skipOutputBuffer(codec, bufferIndex);
+                    return true;
+                }
+            }
+        }
+        if (codec == null || !renderOutputBufferWithTimestamp(codec, bufferIndex, false)) {
+            return false;
+        }
+        this.frameCount++;
+        updateLastRenderTime();
+        int i10 = this.consecutiveRenderedFrames;
+        if (i10 < 30) {
+            this.consecutiveRenderedFrames = i10 + 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean r(long joining, long sampleStream, boolean earlyUs) {
+        if (this.isTunneling) {
+            return false;
+        }
+        return super.r(joining, sampleStream, earlyUs);
+    }
+
+    @Override
+    public final void render(long positionUs, long elapsedRealtimeUs) {
+        // Recorded each call so other threads can tell whether they may flush directly.
+        this.renderThreadId = Thread.currentThread().getId();
+        boolean z = false;
+        // Deferred reinit requests from other threads run here, on the render thread, before
+        // anything else.
+        if (this.pendingReinit) {
+            this.pendingReinit = false;
+            flushAndReinitialize();
+        }
+        long jElapsedRealtime = SystemClock.elapsedRealtime();
+        boolean z2 = getState() == 2;
+        // Outside the started state the stall timers are pushed forward so time spent paused is
+        // not counted as a stall.
+        if (!z2) {
+            if (this.lastRenderedTimeMs > 0) {
+                this.lastRenderedTimeMs = jElapsedRealtime;
+            }
+            if (this.lastOutputTimeMs > 0) {
+                this.lastOutputTimeMs = jElapsedRealtime;
+            }
+        }
+        // True during the first-frame grace period; stall checks are skipped while it holds.
+        boolean z3 = !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L && SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs;
+        timestampNudge:
+        {
+            // Stall recovery runs only while started, tunneling, not tunneled in the codec, past
+            // the first-frame grace period, past both back-off windows, and before any reflection
+            // failure.
+            if (z2 && !this.isErrorState && this.isTunneling && !z3 && !this.isTunneledPlayback && jElapsedRealtime > this.reinitDelayUntilMs && jElapsedRealtime > this.longReinitUntilMs) {
+                long lastOutput = this.lastOutputTimeMs;
+                if (lastOutput > 0) {
+                    long j = jElapsedRealtime - lastOutput;
+                    if (j > this.maxLatenessMs) {
+                        this.maxLatenessMs = j;
+                    }
+                    // More than 100 ms without output and past any timestamp-jump grace period
+                    // counts as a stall.
+                    if (j > 100 && jElapsedRealtime >= this.deadlineMs) {
+                        // Output stalled: reset the player's internal timestamps through reflection
+                        Object player = ((WR) this.lazyPlayerHolder).getValue();
+                        Field field = (Field) ((WR) this.lazyStartTimeField).getValue();
+                        Field field2 = (Field) ((WR) this.lazyOffsetField).getValue();
+                        Field field3 = (Field) ((WR) this.lazyRenderTimeField).getValue();
+                        if (player != null && field != null && field2 != null && field3 != null) {
+                            try {
+                                // An unset start time is replaced by Long.MIN_VALUE in both start
+                                // and offset fields before the render time is copied from it.
+                                if (field.getLong(player) == -9223372036854775807L) {
+                                    field.setLong(player, Long.MIN_VALUE);
+                                    field2.setLong(player, Long.MIN_VALUE);
+                                }
+                                field3.setLong(player, field.getLong(player));
+                            } catch (Throwable th) {
+                                // Any reflection failure disables this recovery path for good
+                                // through isErrorState.
+                                this.isErrorState = true;
+                                break timestampNudge;
+                            }
+                            try {
+                                ByteArrays.clear((boolean[]) ((FrameTimeState) this.recentTimes.data).flags);
+                            } catch (Throwable th2) {
+                            }
+                            this.isFrameDropping = true;
+                            this.forceRenderFlag = true;
+                            int latenessCount = ++this.increasingLatenessCount;
+                            // Each nudge backs off 50 ms; every fifth consecutive nudge backs off
+                            // 5 s and restarts the count.
+                            this.reinitDelayUntilMs = 50 + jElapsedRealtime;
+                            if (latenessCount >= 5) {
+                                this.increasingLatenessCount = 0;
+                                this.longReinitUntilMs = 5000 + jElapsedRealtime;
+                            }
+                        } else {
+                            this.isErrorState = true;
+                        }
+                    } else if (this.increasingLatenessCount > 0 && j < 50) {
+                        this.increasingLatenessCount = 0;
+                    }
+                }
+            }
+        }
+        if (jElapsedRealtime > this.nextCheckTimeMs) {
+            this.nextCheckTimeMs = jElapsedRealtime + 1000;
+            this.recentTimes.getClass();
+        }
+        if (this.isTunneling) {
+            if (jElapsedRealtime < this.deadlineMs && this.lastRenderedTimeMs > 0) {
+                this.lastRenderedTimeMs = jElapsedRealtime;
+            }
+            if (z2) {
+                long lastRendered = this.lastRenderedTimeMs;
+                // Tunneling playback with no rendered frame for over 3 s, outside the first-frame
+                // grace period and any restart back-off, triggers codec recovery.
+                if (lastRendered > 0 && !z3 && jElapsedRealtime > this.codecRestartDeadlineMs && jElapsedRealtime - lastRendered > 3000) {
+                    long j3 = this.lastOutputTimeUs;
+                    // lastOutputTimeUs is scaled by 1000; a negative value maps to -1 and never
+                    // counts as recent.
+                    long jMax = j3 < 0 ? -1L : 1000 * j3;
+                    if (0 <= jMax && jMax < 500000) {
+                        this.lastOutputTimeMs = jElapsedRealtime;
+                        this.lastRenderedTimeMs = jElapsedRealtime;
+                        super.render(positionUs, elapsedRealtimeUs);
+                        return;
+                    }
+                    // Full codec release only once 999 consecutive recoveries pile up; reinitCount
+                    // is reset whenever a buffer is output.
+                    boolean z4 = ++this.reinitCount >= 999;
+                    if (z4) {
+                        releaseCodecIfIdle();
+                        this.codecRestartDeadlineMs = 4000 + jElapsedRealtime;
+                    } else {
+                        if (getCodec() != null) {
+                            // Flush only on the render thread; from elsewhere it is deferred to
+                            // the next render() call.
+                            if (Thread.currentThread().getId() == this.renderThreadId) {
+                                z = flushAndReinitialize();
+                            } else {
+                                this.pendingReinit = true;
+                                z = true;
+                            }
+                        }
+                        // If flushing failed or there is no codec, fall back to releasing it.
+                        if (!z) {
+                            releaseCodecIfIdle();
+                        }
+                        this.codecRestartDeadlineMs = 2000 + jElapsedRealtime;
+                    }
+                    this.lastOutputTimeMs = jElapsedRealtime;
+                    this.lastRenderedTimeMs = jElapsedRealtime;
+                }
+            }
+            super.render(positionUs, elapsedRealtimeUs);
+            return;
+        }
+        super.render(positionUs, elapsedRealtimeUs);
+    }
+
+    @Override
+    public final boolean s(long j, long j2, boolean z) {
+        // Never true when z is set, and never true while tunneling.
+        if (z) {
+            return false;
+        }
+        return !this.isTunneling ? super.s(j, j2, z) : false;
+    }
+
+    @Override
+    public final boolean shouldDiscardDecoderInputBuffer(Mt buffer) {
+        dP.j(buffer, "buffer");
+        if (super.shouldDiscardDecoderInputBuffer(buffer)) {
+            return true;
+        }
+        if (!this.isTunneling) {
+            this.skipFrames = 0;
+            return false;
+        }
+        long sinceOutputMs = 0L;
+        if (!buffer.isKeyFrame() && !buffer.hasSupplementalData()) {
+            long j2 = buffer.q;
+            FrameTimeModel frameTimeModel = this.frameTimeModel;
+            long j3 = frameTimeModel.lastPresentationTimeUs;
+            long j;
+            if (j3 == -9223372036854775807L) {
+                j = -9223372036854775807L;
+            } else {
+                j = (long) ((j2 - j3) * frameTimeModel.rate + frameTimeModel.lastEarlyUs);
+            }
+            // Predicted early time: reset the model on big jumps, otherwise drop inputs that would be far too late
+            if (j != -9223372036854775807L && ((j3 != -9223372036854775807L && Math.abs(j2 - j3) > 2000000L) || j < -5000000)) {
+                frameTimeModel.reset();
+            } else if (j != -9223372036854775807L && j < -200000) {
+                buffer.clear();
+                this.dropCounter++;
+                return true;
+            }
+        }
+        long jElapsedRealtime = SystemClock.elapsedRealtime();
+        long j4 = this.lastOutputTimeMs;
+        if (j4 > 0) {
+            sinceOutputMs = jElapsedRealtime - j4;
+        }
+        // After a stall this discards up to 11 further inputs, but stops early once output resumed
+        // 1 to 60 ms ago.
+        int j5 = this.skipFrames;
+        if (j5 > 0) {
+            if (1 <= sinceOutputMs && sinceOutputMs < 61) {
+                this.skipFrames = 0;
+                return false;
+            }
+            this.skipFrames = j5 - 1;
+            buffer.clear();
+            return true;
+        }
+        // A new discard burst starts only when no timestamp-jump grace period is active, some
+        // output was seen, and none came for over 200 ms.
+        if (jElapsedRealtime < this.deadlineMs || j4 <= 0 || sinceOutputMs <= 200) {
+            return false;
+        }
+        this.skipFrames = 11;
+        buffer.clear();
+        return true;
+    }
+
+    /**
+     * Like dropOutputBuffer, but counts skips, and a failed retry is not counted.
+     */
+    public final void skipOutputBuffer(KW codec, int index) {
+        try {
+            codec.g(index);
+            this.skippedCount++;
+        } catch (Exception e) {
+            e.getMessage();
+            try {
+                codec.g(index);
+            } catch (Exception e2) {
+                e2.getMessage();
+            }
+        }
+    }
+}

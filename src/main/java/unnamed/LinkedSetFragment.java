@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Keeps its entries in insertion order with no duplicates.
+ */
+public abstract class LinkedSetFragment extends androidx.fragment.app.o {
+    public final LinkedHashSet entries = new LinkedHashSet();
+
+    public LinkedSetFragment() {
+    }
+}

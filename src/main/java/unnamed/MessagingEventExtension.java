@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MessagingEventExtension implements EventEncoder {
+    public static final MessagingEventExtension INSTANCE = new MessagingEventExtension();
+
+    static {
+        FieldDescriptors.of("messagingClientEventExtension");
+    }
+
+    @Override
+    public final void encode(Object event, Object ctx) {
+        // Always throws; this extension encodes nothing.
+        throw Closer.failure(event);
+    }
+
+}

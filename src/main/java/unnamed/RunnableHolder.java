@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single Runnable as a final field.
+ */
+public final class RunnableHolder {
+    public final Runnable task;
+
+    public RunnableHolder(Runnable task) {
+        this.task = task;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StatsSink {
+
+    void flush();
+
+    String getLabel();
+
+    void record(String name, long value);
+}

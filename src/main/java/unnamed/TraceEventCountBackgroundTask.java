@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TraceEventCountBackgroundTask extends ByteDecoder {
+
+  /**
+   * Shared static reference, set outside this class.
+   */
+  public static TraceEventCountBackgroundTask instance;
+
+  @Override
+  public final String getTraceName() {
+    return "com.google.firebase.perf.TraceEventCountBackground";
+  }
+}

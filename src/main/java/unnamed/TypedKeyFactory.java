@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Converts a key entry into a primitive of getPrimitiveClass, throwing GeneralSecurityException on
+ * failure.
+ */
+public interface TypedKeyFactory {
+    Class getKeyClass();
+    Class getPrimitiveClass();
+    Object toPrimitive(CertificateChainInfo keyBytesEntry, OverlayRouter certificate) throws GeneralSecurityException;
+}

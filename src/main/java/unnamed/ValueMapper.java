@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapper extends AccountAccessorBase {
+    Object apply(Object obj);
+}
