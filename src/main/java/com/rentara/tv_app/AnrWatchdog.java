@@ -53,13 +53,13 @@ public final class AnrWatchdog {
     public final Context context;
     public final Handler mainHandler;
     public final WatchdogRunnable tickRunnable;
-    public volatile boolean watching;
+    public volatile boolean running;
     public volatile long pendingTickMs = -1L;
     public volatile long lastPostMs;
     public volatile long lastAckMs;
     public volatile long lastTickMs;
     public volatile boolean anrReported;
-    public Thread mainThread;
+    public Thread thread;
 
     public AnrWatchdog(Context context) {
         this.context = context;

@@ -47,7 +47,7 @@ class CastProxyForegroundService : Service() {
             val channel = ChannelFactory.createChannel()
             ChannelHelper.configureChannel(channel)
             val mgr = getSystemService(NotificationManager::class.java)
-            mgr.createNotificationChannel(
+            mgr!!.createNotificationChannel(
                 channel
             )
         }

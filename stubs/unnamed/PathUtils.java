@@ -1,0 +1,10 @@
+// Stand-in for kotlin-stdlib's string helpers (StringsKt, under a made-up name).
+package unnamed;
+
+public final class PathUtils {
+    private PathUtils() {}
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

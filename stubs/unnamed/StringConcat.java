@@ -1,0 +1,11 @@
+// Stand-in for the string-concatenation helper that the compiler's output calls (under a made-up
+// name): starts a StringBuilder with four parts.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {}
+
+    public static StringBuilder builder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}
