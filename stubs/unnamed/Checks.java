@@ -20,4 +20,39 @@ public final class Checks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    public static void checkNotNull(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void requireNotNull(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void assertNotNull(Object value) {
+        checkNotNull(value);
+    }
+
+    public static boolean valuesEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** Serves only the hidden strings. */
+    public static int mixIndex(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,16 @@ public final class StringConcat {
     public static StringBuilder builder(String a, int b, String c, int d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinNumbered(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }

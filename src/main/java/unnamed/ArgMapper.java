@@ -93,13 +93,13 @@ public final class ArgMapper implements ValueMapper {
                 Checks.checkParameterNotNull(context, "ctx");
                 boolean passthroughAllowed = false;
                 boolean passthroughPref = context.getSharedPreferences("FlutterSharedPreferences", 0).getBoolean("flutter.video_audio_passthrough_enabled", false);
-                if (passthroughPref && !AppGlobals.sessionPassthroughOff) {
+                if (passthroughPref && !AppGlobals.sessionOff) {
                     passthroughAllowed = true;
                 }
                 boolean passthrough = passthroughAllowed;
                 boolean dtvDownmixFor = AppGlobals.dtvDownmixFor;
                 boolean routeLogEnabled = AudioRouteLog.enabled;
-                boolean sessionPassthroughOff = AppGlobals.sessionPassthroughOff;
+                boolean sessionPassthroughOff = AppGlobals.sessionOff;
                 String dtvDownmixRefusedReason = AppGlobals.dtvDownmixRefusedReason;
                 if (AudioRouteLog.enabled) {
                     try {
@@ -131,7 +131,7 @@ public final class ArgMapper implements ValueMapper {
                     } catch (Throwable unused) {
                     }
                 }
-                AudioConfig audioConfig = new AudioConfig(context);
+                TunedRenderersFactory audioConfig = new TunedRenderersFactory(context);
                 audioConfig.passthrough = passthrough;
                 audioConfig.stereoDownmix = dtvDownmixFor;
                 return audioConfig;

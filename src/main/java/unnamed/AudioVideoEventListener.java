@@ -64,9 +64,7 @@ public final class AudioVideoEventListener implements RendererEventListener {
     public void onVideoDecoderInitialized(RendererHandle handle, String decoderName,
             long initMs) {
         Checks.requireNotNull(decoderName, "decoderName");
-        // The video decoder name is stored in sourceUrl, overwriting whatever that field held
-        // before.
-        this.plugin.sourceUrl = decoderName;
+        this.plugin.videoDecoderName = decoderName;
         this.plugin.sendEvent("decoderInit",
                 MapUtils.mapOf(
                         new ObjectPair("kind", "video"),
@@ -79,8 +77,7 @@ public final class AudioVideoEventListener implements RendererEventListener {
     public void onAudioDecoderInitialized(RendererHandle handle, String decoderName,
             long initMs) {
         Checks.requireNotNull(decoderName, "decoderName");
-        // The audio decoder name is stored in sourceHeaders, overwriting its previous value.
-        this.plugin.sourceHeaders = decoderName;
+        this.plugin.audioDecoderName = decoderName;
         this.plugin.sendEvent("decoderInit",
                 MapUtils.mapOf(
                         new ObjectPair("kind", "audio"),

@@ -168,7 +168,7 @@ public final class DispatchingFunction implements ValueMapper {
                 if (window != null) {
                     View decorView = window.getDecorView();
                     if (decorView != null) decorView.post(
-                            new OrientationRunnable(state, activity)
+                            new OrientationRunnable(activity, state)
                     );
                 }
 

@@ -29,7 +29,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
      * Throws IllegalArgumentException when the map is present but path, key or formatVersion is
      * missing or has the wrong type, and setSource turns that into an "ARG" error.
      */
-    public static DatabaseCallbacks parseEncryptedSource(MethodCall call) {
+    public static EncryptedSource parseEncryptedSource(MethodCall call) {
         @SuppressWarnings("unchecked")
         Map<String, Object> encrypted =
             (Map<String, Object>) call.argument("encryptedSource");
@@ -57,7 +57,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
             }
         }
         try {
-            return new DatabaseCallbacks(
+            return new EncryptedSource(
                 version.intValue(),
                 path,
                 mimeType,
@@ -65,7 +65,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
             );
         } finally {
             // The key array is zeroed once the source object is built, so whatever
-            // DatabaseCallbacks needs from it has to be taken inside its constructor. Zeroing
+            // EncryptedSource needs from it has to be taken inside its constructor. Zeroing
             // happens in finally, which means the caller's array is wiped even when construction
             // throws.
             ByteArrays.fill(key, (byte) 0);
@@ -115,7 +115,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
         methodChannel.setMethodCallHandler(null);
         for (TextureVideoPlayer player : players.values()) {
             // Same action as "dispose".
-            try { player.handler.post(new PlayerTask(player, 4)); } catch (Throwable ignored) {}
+            try { player.mainHandler.post(new PlayerTask(player, 4)); } catch (Throwable ignored) {}
         }
         // Clearing the map right after posting means a player's entry is gone before its dispose
         // task has actually run.
@@ -171,7 +171,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                     result.error("NO_PLAYER", "id=" + playerId, null);
                     return;
                 }
-                DatabaseCallbacks secureSource;
+                EncryptedSource secureSource;
                 try {
                     secureSource = parseEncryptedSource(call);
                 } catch (IllegalArgumentException e) {
@@ -262,20 +262,20 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
             }
             case "play": {
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new PlayerTask(player, 1));
+                if (player != null) player.mainHandler.post(new PlayerTask(player, 1));
                 result.success(null);
                 return;
             }
             case "pause": {
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new PlayerTask(player, 5));
+                if (player != null) player.mainHandler.post(new PlayerTask(player, 5));
                 result.success(null);
                 return;
             }
             case "seekTo": {
                 long ms = nvl(call.<Number>argument("positionMs"), 0).longValue();
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new SeekTask(player, ms));
+                if (player != null) player.mainHandler.post(new SeekTask(player, ms));
                 result.success(null);
                 return;
             }
@@ -290,7 +290,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
             }
             case "stop": {
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new PlayerTask(player, 0));
+                if (player != null) player.mainHandler.post(new PlayerTask(player, 0));
                 result.success(null);
                 return;
             }
@@ -299,7 +299,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 // The entry is removed at once, but disposal runs later on the player's handler,
                 // so a create with the same id can build a new player before the old one is
                 // released.
-                if (player != null) player.handler.post(new PlayerTask(player, 4));
+                if (player != null) player.mainHandler.post(new PlayerTask(player, 4));
                 players.remove(playerId);
                 result.success(null);
                 return;
@@ -329,7 +329,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 // A missing volume means full volume, 1.0.
                 float volume = nvl(call.<Number>argument("volume"), 1.0).floatValue();
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new VolumeTask(player, volume));
+                if (player != null) player.mainHandler.post(new VolumeTask(player, volume));
                 result.success(null);
                 return;
             }
@@ -341,13 +341,13 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 }
                 TextureVideoPlayer player = players.get(playerId);
                 // track type 1: audio
-                if (player != null) player.handler.post(new StringArgTask(player, trackId, 1, 5));
+                if (player != null) player.mainHandler.post(new TrackSelectCommand(player, trackId, 1, 5));
                 result.success(null);
                 return;
             }
             case "getAudioTracks": {
                 TextureVideoPlayer player = players.get(playerId);
-                result.success(player != null ? player.getTracksOfType(1) : Collections.emptyList());
+                result.success(player != null ? player.listTracks(1) : Collections.emptyList());
                 return;
             }
             case "setAudioOffsetMs": {
@@ -370,7 +370,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                     String label = call.argument("label");
                     Boolean replaceMaybe = call.argument("replace");
                     final boolean replace = replaceMaybe != null && replaceMaybe;
-                    player.handler.post(new AddSubtitleTask(player, extUrl, replace, label, lang));
+                    player.mainHandler.post(new AddSubtitleTask(player, extUrl, replace, label, lang));
                 }
                 result.success(null);
                 return;
@@ -378,7 +378,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
             case "getSubtitleTracks": {
                 TextureVideoPlayer player = players.get(playerId);
                 // track type 3: text
-                result.success(player != null ? player.getTracksOfType(3) : Collections.emptyList());
+                result.success(player != null ? player.listTracks(3) : Collections.emptyList());
                 return;
             }
             case "selectSubtitleTrack": {
@@ -386,7 +386,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 // A null trackId is not rejected here, unlike selectAudioTrack. It is passed to
                 // the player task as it is.
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new StringArgTask(player, trackId, 3, 5));
+                if (player != null) player.mainHandler.post(new TrackSelectCommand(player, trackId, 3, 5));
                 result.success(null);
                 return;
             }
@@ -394,7 +394,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 TextureVideoPlayer player = players.get(playerId);
                 if (player != null) {
                     boolean enabled = nvl(call.<Boolean>argument("enabled"), false);
-                    player.handler.post(new BooleanArgTask(1, player, enabled));
+                    player.mainHandler.post(new BooleanArgTask(1, player, enabled));
                 }
                 result.success(null);
                 return;
@@ -407,10 +407,10 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                     // player and also to its current rebuffer controller, if there is one, so both
                     // hold the same value.
                     int clamped = IntRanges.clamp(ms, 0, 60000);
-                    player.resumeAfterRebufferMs = clamped;
-                    RebufferController controller = player.rebufferController;
+                    player.bufferLevel = clamped;
+                    AdaptiveBuffer controller = player.loadControl;
                     if (controller != null) {
-                        controller.resumeAfterRebufferMs = clamped;
+                        controller.level = clamped;
                     }
                 }
                 result.success(null);
@@ -422,7 +422,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 boolean found = player != null;
                 Logger2.log("channel setResizeMode id=" + playerId
                     + " mode=" + mode + " player=" + found);
-                if (player != null) player.handler.post(new IntArgTask(mode, 4, player));
+                if (player != null) player.mainHandler.post(new IntArgTask(mode, 4, player));
                 result.success(null);
                 return;
             }
@@ -430,7 +430,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 TextureVideoPlayer player = players.get(playerId);
                 Object stats = null;
                 if (player != null) {
-                    TransferTracker tracker = player.frameCounter;
+                    TransferStats tracker = player.transferStats;
                     if (tracker != null) {
                         long now = ((Number) tracker.clock.now()).longValue();
                         TransferRegistry registry = tracker.registry;
@@ -479,10 +479,10 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 TextureVideoPlayer player = players.get(playerId);
                 long ageMs = -1L;
                 if (player != null) {
-                    AudioConfig hdr = player.hdrRenderer;
+                    TunedRenderersFactory hdr = player.renderersFactory;
                     if (hdr != null) {
                         try {
-                            OutputRenderer renderer = hdr.renderer;
+                            ManagedRenderer renderer = hdr.renderer;
                             // The result is -1 when nothing has been output yet. Using
                             // elapsedRealtime keeps this age correct across wall-clock changes.
                             long elapsed = renderer != null && renderer.lastOutputRealtimeMs > 0L
@@ -501,7 +501,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 TextureVideoPlayer player = players.get(playerId);
                 Object stats = null;
                 if (player != null) {
-                    PlaybackEngine engine = player.player;
+                    ExoPlayerEngine engine = player.player;
                     if (engine != null) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("engine", "exo");
@@ -509,8 +509,8 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                             // The thread check is repeated before each engine field is read. If
                             // any read throws, the map keeps only the entries added before the
                             // failure.
-                            engine.checkThread();
-                            TrackFormat video = engine.videoFormat;
+                            engine.verifyThread();
+                            Format video = engine.videoFormat;
                             if (video != null) {
                                 if (video.width > 0) {
                                     map.put("videoWidth", video.width);
@@ -528,8 +528,8 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                                 }
                                 map.put("containerMime", video.containerMimeType);
                             }
-                            engine.checkThread();
-                            TrackFormat audio = engine.audioFormat;
+                            engine.verifyThread();
+                            Format audio = engine.audioFormat;
                             if (audio != null) {
                                 map.put("audioMime", audio.sampleMimeType);
                                 map.put("audioCodecs", audio.codecs);
@@ -549,7 +549,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                                     map.put("containerMime", audio.containerMimeType);
                                 }
                             }
-                            engine.checkThread();
+                            engine.verifyThread();
                             DecoderStats counters = engine.videoDecoderCounters;
                             if (counters != null) {
                                 // Synchronize to see the decoder thread's latest counts.
@@ -604,7 +604,7 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
             }
             case "switchToSurfaceView": {
                 TextureVideoPlayer player = players.get(playerId);
-                if (player != null) player.handler.post(new PlayerTask(player, 3));
+                if (player != null) player.mainHandler.post(new PlayerTask(player, 3));
                 result.success(null);
                 return;
             }
@@ -618,12 +618,12 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                 // An existing texture entry is reused, so repeated calls return the same id. A new
                 // entry is created on the calling thread, while attaching it is posted to the
                 // player's handler.
-                if (player.textureEntry != null) {
-                    textureId = player.textureEntry.id();
+                if (player.overlayTexture != null) {
+                    textureId = player.overlayTexture.id();
                 } else {
                     TextureRegistry.SurfaceTextureEntry newEntry = player.textureRegistry.createSurfaceTexture();
-                    player.textureEntry = newEntry;
-                    player.handler.post(new ObjectArgTask(newEntry, 11, player));
+                    player.overlayTexture = newEntry;
+                    player.mainHandler.post(new ObjectArgTask(newEntry, 11, player));
                     textureId = newEntry.id();
                 }
                 result.success(textureId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ObjectPair implements Serializable {
+public final class ObjectPair<A, B> implements Serializable {
     public final Object first;
     public final Object second;
 

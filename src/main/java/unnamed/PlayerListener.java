@@ -26,10 +26,10 @@ public final class PlayerListener implements PlayerEventListener {
         // Runs on every track change, even when a text-track selection is still pending, so the
         // events below always go out.
         Checks.checkNotNullParameter(tracks, "tracks");
-        ItemList tracks2 = tracks.groups;
+        ImmutableList tracks2 = tracks.groups;
         tracks2.size();
 
-        String errMsg = this.manager.errorMessage;
+        String errMsg = this.manager.sourceUrl;
         // A pending text-track id selects the first matching type-3 track once and is then
         // cleared, so later track changes do not select it again.
         if (errMsg != null) {
@@ -46,7 +46,7 @@ public final class PlayerListener implements PlayerEventListener {
                     ActionsUtil.throwOverflow();
                     throw null;
                 }
-                TrackGroup group = (TrackGroup) next;
+                TrackGroupInfo group = (TrackGroupInfo) next;
                 if (group.trackGroup.type == 3) {
                     int trackLength = group.length;
                     int trackIndex = 0;
@@ -55,7 +55,7 @@ public final class PlayerListener implements PlayerEventListener {
                             break;
                         }
                         if (Checks.valuesEqual(group.getTrackFormat(trackIndex).id, errMsg)) {
-                            this.manager.errorMessage = null;
+                            this.manager.sourceUrl = null;
                             // The track reference has the form "group/track", for example "2/0"
                             // for the first track of the third group.
                             String trackRef = groupIndex + "/" + trackIndex;
@@ -90,7 +90,7 @@ public final class PlayerListener implements PlayerEventListener {
             if (!it2.hasNext()) {
                 break;
             }
-            TrackGroup group2 = (TrackGroup) it2.next();
+            TrackGroupInfo group2 = (TrackGroupInfo) it2.next();
             if (group2.trackGroup.type == 1) {
                 int trackLength2 = group2.length;
                 int trackIndex2 = 0;
@@ -143,7 +143,7 @@ public final class PlayerListener implements PlayerEventListener {
         int width = videoSize.width;
         int height = videoSize.height;
         float par2 = videoSize.pixelWidthHeightRatio;
-        StreamState streamState = this.manager.streamState;
+        VideoPlayerHolder streamState = this.manager.streamState;
         boolean z = streamState != null;
         Logger2.log(Closer.format("onVideoSizeChanged ", width, "x", height, " par=").append(par2).append(" target=").append(z).toString());
         // A 0x0 size while a seek is pending is dropped, so it never reaches listeners or resets
@@ -173,10 +173,10 @@ public final class PlayerListener implements PlayerEventListener {
             textureVideoPlayer4.playbackSpeed = aspect;
             // This stores the pixel-corrected width, 1440 * 1.333 = 1920 in that example.
             textureVideoPlayer4.videoHeight = (int) (((float) sourceWidth) * par);
-            textureVideoPlayer4.displayHeight = sourceHeight;
-            StreamState streamState2 = textureVideoPlayer4.streamState;
+            textureVideoPlayer4.bufferMode = sourceHeight;
+            VideoPlayerHolder streamState2 = textureVideoPlayer4.streamState;
             if (streamState2 != null) {
-                streamState2.update(textureVideoPlayer4.ready ? 0 : textureVideoPlayer4.videoWidth, aspect, textureVideoPlayer4.videoHeight, textureVideoPlayer4.displayHeight);
+                streamState2.update(textureVideoPlayer4.ready ? 0 : textureVideoPlayer4.videoWidth, aspect, textureVideoPlayer4.videoHeight, textureVideoPlayer4.bufferMode);
             }
         }
     }

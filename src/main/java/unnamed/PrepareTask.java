@@ -13,7 +13,7 @@ import java.util.Map;
 public final class PrepareTask implements Runnable {
     public final boolean reset;
     public final TextureVideoPlayer session;
-    public final DatabaseCallbacks source;
+    public final EncryptedSource source;
     public final String uri;
     public final boolean extensionCheck;
     public final String tag;
@@ -22,7 +22,7 @@ public final class PrepareTask implements Runnable {
     public final long startPositionMs;
     public final long queuedAtMs;
 
-    public PrepareTask(boolean reset, TextureVideoPlayer session, DatabaseCallbacks source, String uri, boolean extensionCheck, String tag, Map requestHeaders, PlaybackOptions config, long startPositionMs, long queuedAtMs) {
+    public PrepareTask(boolean reset, TextureVideoPlayer session, EncryptedSource source, String uri, boolean extensionCheck, String tag, Map requestHeaders, PlaybackOptions config, long startPositionMs, long queuedAtMs) {
         this.reset = reset;
         this.session = session;
         this.source = source;
@@ -39,7 +39,7 @@ public final class PrepareTask implements Runnable {
     public final void run() {
         boolean reset = this.reset;
         TextureVideoPlayer session = this.session;
-        DatabaseCallbacks source = this.source;
+        EncryptedSource source = this.source;
         String uri = this.uri;
         boolean extensionCheck = this.extensionCheck;
         String tag = this.tag;
@@ -66,9 +66,9 @@ public final class PrepareTask implements Runnable {
                 session.trackRanges.clear();
             }
 
-            // Read before networkConfig is overwritten further down, so the key wipe can still
+            // Read before callbacks is overwritten further down, so the key wipe can still
             // reach the source being replaced.
-            DatabaseCallbacks prevSource = session.networkConfig;
+            EncryptedSource prevSource = session.callbacks;
 
             // Without a reset, fall back to the current source when none is given.
             if (!reset && source == null) {
@@ -104,16 +104,16 @@ public final class PrepareTask implements Runnable {
             session.muted = progressive;
             // Reset before the new player exists so no stale position from the previous source
             // carries over.
-            session.lastUnmutedPosition.set(Long.MAX_VALUE);
+            session.lastSeekTime.set(Long.MAX_VALUE);
 
             if (reset) {
-                session.networkConfig = source;
+                session.callbacks = source;
             }
 
             // Clear playlist cache on new content
             if (reset) {
                 session.playlistItems.clear();
-                session.errorMessage = null;
+                session.sourceUrl = null;
             }
 
             ExoPlayerEngine player = session.player;
@@ -131,14 +131,14 @@ public final class PrepareTask implements Runnable {
             long tRelease = SystemClock.elapsedRealtime();
             // The old player is released before the new one is created, so the two never hold
             // resources at the same time.
-            session.release();
+            session.releasePlayer();
             releaseMs = SystemClock.elapsedRealtime() - tRelease;
 
             if (reset) {
                 // Wipe the key bytes of the source that is being replaced
                 if (prevSource != source) {
                     if (prevSource != null) {
-                        ArrayHelpers.fill((byte[]) prevSource.keyBytes, (byte) 0);
+                        ArrayHelpers.fill((byte[]) prevSource.key, (byte) 0);
                     }
                 }
             }
@@ -147,8 +147,8 @@ public final class PrepareTask implements Runnable {
             player = session.createPlayer(extensionCheck, tag, requestHeaders, config, source);
             session.player = player;
             session.setupMediaSession(player);
-            session.sourceUrl = null;
-            session.sourceHeaders = null;
+            session.videoDecoderName = null;
+            session.audioDecoderName = null;
             session.lastPositionMs = 0;
             player.analyticsCollector.listeners.add(new AudioVideoEventListener(session));
             session.prepared = false;
@@ -173,7 +173,7 @@ public final class PrepareTask implements Runnable {
             }
             prepareMs = SystemClock.elapsedRealtime() - tPrepare;
 
-            int refreshRateHz = config.refreshRateHz;
+            int refreshRateHz = config.afrMode;
             // Only when not using a texture and a rate is configured; the switch runs 4000 ms
             // later on the main handler.
             if (!session.useTexture && refreshRateHz != 0) {

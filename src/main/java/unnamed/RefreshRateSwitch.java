@@ -40,11 +40,11 @@ public final class RefreshRateSwitch implements Runnable {
         // Skips the work if the owner was released or has switched to another player since this
         // was posted.
         if(!owner.released && owner.player == view) {
-            view.checkState();
-            qG format = view.videoFormat;
+            view.verifyThread();
+            Format format = view.videoFormat;
 
             // A missing format is treated like an unknown rate, using -1.
-            float fps = format != null ? format.z : -1.0f;
+            float fps = format != null ? format.frameRate : -1.0f;
 
             boolean applied = false;
 
@@ -56,7 +56,7 @@ public final class RefreshRateSwitch implements Runnable {
                 }
             } else {
                 ArgMapper argMapper = AppGlobals.argMapper;
-                Reference activityRef = AppGlobals.currentActivity;
+                Reference activityRef = AppGlobals.activityRef;
                 Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
                 // Mode 0 disables switching. The event below is still sent, with applied false.
                 if (mode != 0 && fps > 0.0f && activity != null) {

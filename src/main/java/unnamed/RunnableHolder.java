@@ -4,7 +4,7 @@ package unnamed;
  * Holds a single Runnable as a final field.
  */
 public final class RunnableHolder {
-    public final Runnable task;
+    public Runnable task;
 
     public RunnableHolder(Runnable task) {
         this.task = task;

@@ -35,7 +35,7 @@ public final class TextureVideoPlayer {
    public Surface surface;
    public ExoPlayerEngine player;
    public final EventChannel eventChannel;
-   public DatabaseCallbacks callbacks;
+   public EncryptedSource callbacks;
    public EventChannel.EventSink eventSink;
    public String mediaUrl;
    public boolean liveStream;
@@ -65,7 +65,7 @@ public final class TextureVideoPlayer {
    public final TaskQueue seekRanges;
    public boolean released;
    public volatile long lastPositionMs;
-   public AudioConfig hdrRenderer;
+   public VideoPlayerHolder streamState;
    public boolean pending;
    public int bufferMode;
    public volatile boolean ready;
@@ -76,7 +76,7 @@ public final class TextureVideoPlayer {
    public final TaskQueue trackRanges;
    public final AtomicLong lastSeekTime;
    public Surface textureSurface;
-   public final IndexedRunnable stopRunnable;
+   public final StopRunnable stopRunnable;
    public float playbackSpeed;
    public final Handler mainHandler;
    public TextureRegistry.SurfaceTextureEntry overlayTexture;
@@ -84,6 +84,7 @@ public final class TextureVideoPlayer {
    public volatile String videoDecoderName;
    public volatile String audioDecoderName;
    public volatile TransferStats transferStats;
+   public volatile long networkBitrate;
    public volatile int bufferLevel;
    public TunedRenderersFactory renderersFactory;
    
@@ -136,7 +137,7 @@ public final class TextureVideoPlayer {
       this.prepareSource(url, this.liveStream, this.mimeType, this.headerOverrides, restorePosition, this.defaultOptions, this.callbacks, false);
    }
 
-   public final void prepareSource(String uri, boolean live, String mime, Map headers, long start, PlaybackOptions options, DatabaseCallbacks drm, boolean autoPlay) {
+   public final void prepareSource(String uri, boolean live, String mime, Map headers, long start, PlaybackOptions options, EncryptedSource drm, boolean autoPlay) {
       final long requestId = SystemClock.elapsedRealtime();
 
       // Request id is the elapsed-realtime time of the request; the task runs on the main thread.
@@ -190,14 +191,14 @@ public final class TextureVideoPlayer {
       List licenseRequestHeaders;
 
       licenseRequestHeaders = Collections.emptyList();
-      ItemList subtitles = ProbeError.EMPTY;
+      ImmutableList subtitles = RegularItemList.EMPTY;
       LiveBuilder liveConfigBuilder = new LiveBuilder();
       PlaybackPolicy policy = PlaybackPolicy.DEFAULT;
 
       Uri mediaUri = mediaUrlRaw != null ? Uri.parse(mediaUrlRaw) : null;
-      DatabaseCallbacks drm = this.callbacks;
+      EncryptedSource drm = this.callbacks;
 
-      String drmUuid = drm != null ? (String) drm.tag : null;
+      String drmUuid = drm != null ? drm.mimeType : null;
       if (isLiveStream) {
          LiveBuilder liveConfig = new LiveBuilder();
          // Long.MIN_VALUE + 1 marks the live target offset as unset; speed may be adjusted between
@@ -210,7 +211,7 @@ public final class TextureVideoPlayer {
 
       // Playlist items are attached only to non-live media.
       if (!isLiveStream && !this.playlistItems.isEmpty()) {
-         subtitles = ItemList.of(ByteListConverter.copyOf(this.playlistItems));
+         subtitles = ImmutableList.of(ByteListConverter.copyOf(this.playlistItems));
       }
 
       // A license URI needs a DRM scheme; as drmBuilder is fresh here both are unset and the check
@@ -222,12 +223,12 @@ public final class TextureVideoPlayer {
       return new MediaItem("", new ConfigHolder(configBuilder), requestMetadata, new LiveConfigHolder(liveConfigBuilder), Metadata.EMPTY, policy);
    }
 
-   public final ExoPlayerEngine createPlayer(final boolean live, final String userAgent, Map headers, PlaybackOptions options, DatabaseCallbacks drm) {
+   public final ExoPlayerEngine createPlayer(final boolean live, final String userAgent, Map headers, PlaybackOptions options, EncryptedSource drm) {
       Integer targetBufferBytes = 144179200;
       // Extension renderer mode is 1 when neither extension audio nor extension video is
       // preferred, otherwise 2.
       int extensionMode = !options.preferExtensionAudio && !options.preferExtensionVideo ? 1 : 2;
-      ArgMapper provider = PlayerHooks.renderersFactoryProvider;
+      ArgMapper provider = AppGlobals.argMapper;
       TransferStats stats = null;
       BaseRenderersFactory renderers;
       // A renderers factory from PlayerHooks replaces the standard one entirely, so extensionMode,
@@ -258,7 +259,7 @@ public final class TextureVideoPlayer {
          boolean amlogic = StringSearch.contains(hardware, "amlogic", false);
          // Amlogic hardware is passed to the codec selector so its choice can differ on that chip
          // family.
-         renderers.codecSelector = new CodecSelector(2, amlogic);
+         renderers.codecSelector = new DecoderFilter(2, amlogic);
       }
 
       StreamTrackSelector selector = new StreamTrackSelector(this.context);
@@ -297,7 +298,7 @@ public final class TextureVideoPlayer {
       offloadBuilder.speedChangeSupportRequired = false;
       paramsBuilder.offloadPreferences = new OffloadPreferences(offloadBuilder);
       if (options.preferSurroundAudio) {
-         paramsBuilder.preferredAudioMimeTypes = ItemList.ofArray(new String[]{"audio/eac3-joc", "audio/eac3", "audio/ac3", "audio/vnd.dts",
+         paramsBuilder.preferredAudioMimeTypes = ImmutableList.ofArray(new String[]{"audio/eac3-joc", "audio/eac3", "audio/ac3", "audio/vnd.dts",
                "audio/vnd.dts.hd", "audio/true-hd"});
       }
       if (!options.constrainVideoSize) {
@@ -578,14 +579,14 @@ public final class TextureVideoPlayer {
    public static final void postDelayedTask(final TextureVideoPlayer config, long delayMs, Factory task) {
       Handler handler = config.mainHandler;
       final int gen = config.eventGeneration;
-      RunnableHolder holder = new RunnableHolder(0);
+      RunnableHolder holder = new RunnableHolder(null);
       PostTask runnableObj = new PostTask(config, holder, gen, task, 0);
-      holder.value = runnableObj;
+      holder.task = runnableObj;
       config.pendingRunnables.add(runnableObj);
       if (delayMs <= 0L) {
-         handler.post((Runnable) holder.value);
+         handler.post((Runnable) holder.task);
       } else {
-         handler.postDelayed((Runnable) holder.value, (long) delayMs);
+         handler.postDelayed((Runnable) holder.task, (long) delayMs);
       }
    }
 
@@ -864,7 +865,7 @@ public final class TextureVideoPlayer {
          error.toString();
          return;
       }
-      PlayerAction action = new PlayerAction(this, 2);
+      PlayerTask action = new PlayerTask(this, 2);
       this.mainHandler.postDelayed(action, 150L);
    }
 
@@ -879,7 +880,7 @@ public final class TextureVideoPlayer {
       }
       Tracks tracks = exoPlayer.getCurrentTracks();
       ArrayList result = new ArrayList<>();
-      ItemList groups = tracks.groups;
+      ImmutableList groups = tracks.groups;
       int size = groups.size();
       int groupIndex = 0;
       int position = 0;
@@ -991,7 +992,7 @@ public final class TextureVideoPlayer {
       this.trackRanges = new TaskQueue();
       // Long.MAX_VALUE marks that no seek has happened yet.
       this.lastSeekTime = new AtomicLong(Long.MAX_VALUE);
-      this.stopRunnable = new IndexedRunnable(9, this);
+      this.stopRunnable = new StopRunnable(9, this);
       this.eventChannel.setStreamHandler(new EventStreamHandler(this));
    }
    

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a single value on request.
  */
 public interface ValueProvider {
-    Object getValue();
+    Object get();
 }

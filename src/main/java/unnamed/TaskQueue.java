@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The players' retry windows (a RateWindow). */
+public final class TaskQueue extends RateWindow {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-concatenation helper the compiler's output calls (under a made-up name).
+package unnamed;
+
+public final class ErrorText {
+    private ErrorText() {}
+
+    public static String buildChannelName(int id, String prefix) {
+        return prefix + id;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's ListenerSet.Event (under a made-up name).
+package unnamed;
+
+public interface ListenerConsumer {
+    void invoke(Object listener);
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin's createFailure (ResultKt, under a made-up name).
+package unnamed;
+
+public final class ResultChecker {
+    private ResultChecker() {}
+
+    public static Object failure(Throwable exception) {
+        return new LoadResult(exception);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for kotlin-stdlib's string functions (StringsKt, under a made-up name).
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static CharSequence trim(CharSequence s) {
+        return s.toString().trim();
+    }
+
+    public static boolean containsIgnoreCase(CharSequence s, CharSequence part, boolean ignoreCase) {
+        return contains(s, part, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence part, boolean ignoreCase) {
+        return StringSearch.contains(s, part, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringSearch.isBlank(s);
+    }
+
+    public static String truncate(int n, String s) {
+        return StringSearch.truncate(n, s);
+    }
+}
