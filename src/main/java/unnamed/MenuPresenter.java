@@ -12,9 +12,9 @@ public interface MenuPresenter {
 
     boolean flushMenuChanges();
 
-    void initForMenu(MenuModel context, boolean compact);
+    void initForMenu(MenuBuilder context, boolean compact);
 
-    void initialize(Context context, MenuModel menu);
+    void initialize(Context context, MenuBuilder menu);
 
     boolean onSubMenuSelected(SubMenuModel subMenu);
 

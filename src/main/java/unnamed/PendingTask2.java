@@ -6,29 +6,29 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runnable that hands work back to the TaskRunner; the scheduled flag is cleared before running,
+ * Runnable that hands work back to the loader; the scheduled flag is cleared before running,
  * so a re-post made during execution is not lost.
  */
 public final class PendingTask2 implements Runnable {
     public static Handler mainHandler;
 
-    public final TaskRunner taskRunner;
+    public final BackgroundLoader taskRunner;
     public volatile int state;
     public final AtomicBoolean running;
     public final AtomicBoolean cancelled;
-    public final TaskScheduler scheduler;
+    public final LoadFuture scheduler;
     /**
      * Plain field without synchronization; it is written on the thread that runs the task.
      */
     public boolean scheduled;
 
-    public PendingTask2(TaskRunner taskRunner) {
+    public PendingTask2(BackgroundLoader taskRunner) {
         this.taskRunner = taskRunner;
         this.state = 1;
         this.running = new AtomicBoolean();
         this.cancelled = new AtomicBoolean();
         StateListener callback = new StateListener(1, this);
-        this.scheduler = new TaskScheduler(this, callback);
+        this.scheduler = new LoadFuture(this, callback);
     }
 
     public final void postToMainThread(Object requestKey) {

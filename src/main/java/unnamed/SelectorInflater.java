@@ -72,7 +72,7 @@ public final class SelectorInflater {
                     // Trims the array to the i2 states actually filled.
                     int[] trimStateSet = StateSet.trimStateSet(states, i2);
                     CacheSize entry = new CacheSize(22, false);
-                    entry.value = size;
+                    entry.target = size;
                     int currentCount = this.count;
                     // The first item, or any item with no states, becomes the default; a later
                     // stateless item replaces an earlier one.

@@ -31,7 +31,7 @@ public final class TransitionNameSetter implements Runnable {
             View view = (View) this.views.get(i);
             String name = (String) this.names.get(i);
             // reads the shared view map; the value is not used
-            WeakHashMap map = ViewHelper.weakMap;
+            WeakHashMap map = ViewCompat.viewMap;
             view.setTransitionName(name);
             ((View) this.targetViews.get(i)).setTransitionName((String) this.targetNames.get(i));
         }

@@ -10,9 +10,9 @@ public class WindowInsetsApi30 extends WindowInsetsImpl29 {
     /**
      * Shared compat instance wrapping the platform's already-consumed insets.
      */
-    public static final gB0 CONSUMED_INSETS = gB0.g(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.g(null, WindowInsets.CONSUMED);
 
-    public WindowInsetsApi30(gB0 windowInsetsCompat,
+    public WindowInsetsApi30(WindowInsetsCompat windowInsetsCompat,
                              WindowInsets platformInsets) {
         super(windowInsetsCompat, platformInsets);
     }
@@ -22,14 +22,14 @@ public class WindowInsetsApi30 extends WindowInsetsImpl29 {
     }
 
     @Override
-    public uO getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         // Compat type masks are translated to platform type masks before each query.
-        return uO.c(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
+        return Insets.c(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
     @Override
-    public uO getInsetsIgnoringVisibility(int typeMask) {
-        return uO.c(platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.c(platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
     @Override

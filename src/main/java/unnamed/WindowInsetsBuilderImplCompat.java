@@ -4,12 +4,12 @@ public class WindowInsetsBuilderImplCompat extends WindowInsetsBuilderImpl {
     public WindowInsetsBuilderImplCompat() {
     }
 
-    public WindowInsetsBuilderImplCompat(gB0 windowInsets) {
+    public WindowInsetsBuilderImplCompat(WindowInsetsCompat windowInsets) {
         super(windowInsets);
     }
 
     @Override
-    public void setInsets(int insetsType, uO insets) {
+    public void setInsets(int insetsType, Insets insets) {
         InsetsCompatHelper.setInsets(builder, InsetsTypeMapper.toPlatformType(insetsType), insets.d());
     }
 }

@@ -57,10 +57,11 @@ public final class YearAdapter extends RecyclerAdapter {
         CalendarStyles styles = p.styles;
         if(CalendarUtils.today().get(1) == year) {
             Object todayStyle = styles.todayYear;
+            ((CalendarItemStyle) todayStyle).styleItem(yearText);
         } else {
             Object style = styles.year;
+            ((CalendarItemStyle) style).styleItem(yearText);
         }
-        throw null;
     }
 
     @Override // unnamed.RecyclerAdapter

@@ -1,0 +1,5 @@
+// Stand-in for Material's ElevationOverlayProvider (under a made-up name).
+package unnamed;
+
+public class LayerProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuItemImpl (under a made-up name): one item of a MenuBuilder.
+package unnamed;
+
+public class MenuEntry {
+}

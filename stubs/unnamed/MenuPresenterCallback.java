@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuPresenter.Callback (under a made-up name).
+package unnamed;
+
+public interface MenuPresenterCallback {
+}
