@@ -20,4 +20,39 @@ public final class Checks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    public static void checkParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void verify(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void notNull(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    // Index arithmetic that serves only the runtime-protection SDK's hidden strings: not rebuilt.
+    public static int mix(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int combine(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for an arithmetic helper of the runtime-protection SDK (under a made-up name) that
+// only serves to build its hidden strings; it is not rebuilt.
+package unnamed;
+
+public final class OffsetMixer {
+    private OffsetMixer() {}
+
+    public static int combine(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int mix(int a, int b) {
+        throw new UnsupportedOperationException();
+    }
+}
