@@ -1,0 +1,233 @@
+package com.rentara.tv_app;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: launches the app under Robolectric and plays the host's part from a script named by
+ * -Dscript, one step a line, printing each reply and everything the app sent to Dart. Steps:
+ * launch [uri] | call CHANNEL METHOD [json] | answer CHANNEL [json] | intent ACTION [uri] |
+ * broadcast ACTION [json extras] | service CLASS ACTION [json extras] | open URI |
+ * result [json list] | alarms | wait MS | say TEXT
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    final Application app = RuntimeEnvironment.getApplication();
+    final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    ActivityController<Activity> activity;
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("started " + app.getClass().getName() + ", crash collection "
+                + (unnamed.DebugLog.getInstance().delegate.enabled ? "on" : "off") + " (board " + android.os.Build.BOARD + ")");
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] w = line.split("\\s+", 4);
+            step(w, line);
+            settle();
+        }
+    }
+
+    void step(String[] w, String line) throws Exception {
+        switch (w[0]) {
+            case "launch": {
+                Intent intent = new Intent(w.length > 1 ? Intent.ACTION_VIEW : Intent.ACTION_MAIN);
+                if (w.length > 1) intent.setData(Uri.parse(w[1]));
+                intent.setClassName(app, "com.rentara.tv_app.MainActivity");
+                @SuppressWarnings("unchecked")
+                Class<Activity> type = (Class<Activity>) Class.forName("com.rentara.tv_app.MainActivity");
+                activity = Robolectric.buildActivity(type, intent).setup();
+                System.out.println("< " + activity.get().getClass().getSimpleName() + " resumed");
+                break;
+            }
+            case "call": {
+                Object args = w.length > 3 ? json(w[3]) : null;
+                System.out.println("< " + dart().deliver(w[1], new MethodCall(w[2], args)));
+                break;
+            }
+            case "answer":
+                dart().answer(w[1], new io.flutter.plugin.common.MethodChannel.Reply("success", w.length > 2 ? json(line.split("\\s+", 3)[2]) : null, null, null));
+                break;
+            case "intent": {
+                Intent intent = new Intent(w[1]);
+                if (w.length > 2) intent.setData(Uri.parse(w[2]));
+                activity.newIntent(intent);
+                break;
+            }
+            case "broadcast": {
+                Intent intent = new Intent(w[1]).setPackage(app.getPackageName());
+                if (w.length > 2) intent.putExtras(extras(line.split("\\s+", 3)[2]));
+                app.sendBroadcast(intent);
+                break;
+            }
+            case "service": {
+                Intent intent = new Intent(w[2]).setComponent(new ComponentName(app, w[1].startsWith(".") ? "com.rentara.tv_app" + w[1] : w[1]));
+                if (w.length > 3) intent.putExtras(extras(w[3]));
+                startService(intent);
+                break;
+            }
+            case "open": {
+                try (ParcelFileDescriptor pfd = app.getContentResolver().openFileDescriptor(Uri.parse(w[1]), "r")) {
+                    if (pfd == null) {
+                        System.out.println("< null");
+                    } else {
+                        byte[] bytes = new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
+                        System.out.println("< " + bytes.length + " bytes: " + new String(bytes, StandardCharsets.UTF_8));
+                    }
+                } catch (Exception e) {
+                    System.out.println("< " + e);
+                }
+                break;
+            }
+            case "result": {
+                // Answers the activity's last request for a result with RESULT_OK and the given texts.
+                Intent request = shadowOf(activity.get()).getNextStartedActivityForResult().intent;
+                Intent data = new Intent();
+                if (w.length > 1) {
+                    ArrayList<String> texts = new ArrayList<>();
+                    for (Object o : (List<?>) json(line.split("\\s+", 2)[1])) texts.add(String.valueOf(o));
+                    data.putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, texts);
+                }
+                shadowOf(activity.get()).receiveResult(request, Activity.RESULT_OK, data);
+                break;
+            }
+            case "alarms": {
+                // The system fires every alarm that is due.
+                ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+                for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+                    alarms.fireAlarm(alarm);
+                }
+                break;
+            }
+            case "wait":
+                Thread.sleep(Long.parseLong(w[1]));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
+                break;
+            case "say":
+                break;
+            default:
+                System.out.println("< unknown step");
+        }
+    }
+
+    DartExecutor dart() {
+        return ((FlutterActivity) activity.get()).getFlutterEngine().getDartExecutor();
+    }
+
+    void startService(Intent intent) {
+        ServiceController<? extends Service> c = services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<Service> type = (Class<Service>) Class.forName(name);
+                return Robolectric.buildService(type, intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        c.withIntent(intent).startCommand(0, services.size());
+        System.out.println("< service " + intent.getComponent().getShortClassName() + " " + intent.getAction()
+                + (shadowOf(c.get()).isStoppedBySelf() ? " (stopped itself)" : "")
+                + (shadowOf(c.get()).getLastForegroundNotification() != null && !shadowOf(c.get()).isForegroundStopped()
+                        ? " foreground: " + shadowOf(c.get()).getLastForegroundNotification().extras.get("android.title") : ""));
+    }
+
+    /** The system's part: runs what the app queued, starts the services it asked for. */
+    void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowApplication shadowApp = shadowOf(app);
+        Intent next;
+        while ((next = shadowApp.getNextStartedService()) != null) {
+            startService(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while ((next = shadowApp.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = services.remove(next.getComponent().getClassName());
+            if (c != null) c.destroy();
+            System.out.println("< service " + next.getComponent().getShortClassName() + " stopped");
+        }
+        if (activity != null) {
+            for (String sent : dart().drainSent()) System.out.println("dart <- " + sent);
+        }
+    }
+
+    static Bundle extras(String text) throws Exception {
+        Bundle b = new Bundle();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) json(text)).entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Integer) b.putInt(e.getKey(), (Integer) v);
+            else if (v instanceof Long) b.putLong(e.getKey(), (Long) v);
+            else if (v instanceof Boolean) b.putBoolean(e.getKey(), (Boolean) v);
+            else b.putString(e.getKey(), String.valueOf(v));
+        }
+        return b;
+    }
+
+    /** JSON to the values the standard codec gives Dart's side: maps, lists, strings, numbers; {"$hex": "..."} is a byte[]. */
+    static Object json(String text) throws Exception {
+        return plain(new JSONTokener(text).nextValue());
+    }
+
+    static Object plain(Object v) throws Exception {
+        if (v instanceof JSONObject) {
+            JSONObject o = (JSONObject) v;
+            if (o.length() == 1 && o.has("$hex")) {
+                String hex = o.getString("$hex");
+                byte[] bytes = new byte[hex.length() / 2];
+                for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+                return bytes;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Iterator<String> it = o.keys(); it.hasNext(); ) {
+                String k = it.next();
+                m.put(k, plain(o.get(k)));
+            }
+            return m;
+        }
+        if (v instanceof JSONArray) {
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) v).length(); i++) l.add(plain(((JSONArray) v).get(i)));
+            return l;
+        }
+        return v == JSONObject.NULL ? null : v;
+    }
+}
