@@ -42,7 +42,7 @@ public final class DartBackgroundResult implements MethodChannel.Result {
                     "FcmDartBackgroundExec",
                     "BACKGROUND_EXECUTION_EXCEPTION",
                     error +": "+details,
-                    ClassHasher.concat("unexpectedError.background.", errorCode));
+                    StringConcat.concat("unexpectedError.background.", errorCode));
 
         executor.finishDartBackgroundExecution();
     }

@@ -27,7 +27,7 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        return dP.d(this.latch, dependency.latch) && dP.d(this.subscriber, dependency.subscriber);
+        return Checks.areEqual(this.latch, dependency.latch) && Checks.areEqual(this.subscriber, dependency.subscriber);
     }
 
     @Override

@@ -92,8 +92,8 @@ public final class JsonValidator extends ValidatorBase {
         }
 
         var name = node.getText();
-        if (name.startsWith("")) {
-            Long len = node.getFields().get("");
+        if (name.startsWith(SCREEN_TRACE_PREFIX)) {
+            Long len = node.getFields().get(FRAMES_TOTAL);
             if (null == len || 0 >= len) {
                 LOG.logError();
                 return false;

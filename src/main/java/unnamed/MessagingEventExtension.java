@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessagingEventExtension implements EventEncoder {
+public final class MessagingEventExtension implements ObjectEncoder {
     public static final MessagingEventExtension INSTANCE = new MessagingEventExtension();
 
     static {
-        FieldDescriptors.of("messagingClientEventExtension");
+        FieldDescriptor.of("messagingClientEventExtension");
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Wraps a method call held as an argument map, plus the response that gets filled in later.
  */
-public final class MethodCallResult extends ResultChecker {
+public final class MethodCallResult extends BaseOperation {
     public final PendingCallResponse response = new PendingCallResponse();
     public final Map callArguments;
     public final boolean legacy;

@@ -14,7 +14,7 @@ public final class ProviderFactory implements ValueProvider {
 
 
   @Override
-  public final Object get() {
+  public final Object getValue() {
     switch (this.kind) {
       case 0: {
         SendRequest request = (SendRequest) this.first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraceEventCountBackgroundTask extends ByteDecoder {
+public final class TraceEventCountBackgroundTask extends PerfConfigFlag {
 
   /**
    * Shared static reference, set outside this class.

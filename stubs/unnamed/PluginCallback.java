@@ -1,0 +1,16 @@
+// Stand-in for Play services' TaskCompletionSource (under a made-up name): holds the result once
+// it is set.
+package unnamed;
+
+public class PluginCallback {
+    public volatile boolean complete;
+    public volatile Object result;
+
+    public synchronized void setResult(Object value) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        result = value;
+        complete = true;
+    }
+}
