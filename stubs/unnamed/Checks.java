@@ -20,4 +20,32 @@ public final class Checks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+    // Play services' SafeParcelWriter calls, merged here by the code; they hand on to ParcelWriter.
+    public static int beginObjectHeader(int id, android.os.Parcel parcel) {
+        return ParcelWriter.beginObjectHeader(id, parcel);
+    }
+
+    public static int beginHeader(int id, android.os.Parcel parcel) {
+        return ParcelWriter.beginObjectHeader(id, parcel);
+    }
+
+    public static void finishObjectHeader(int start, android.os.Parcel parcel) {
+        ParcelWriter.finishObjectHeader(start, parcel);
+    }
+
+    public static void finishHeader(int start, android.os.Parcel parcel) {
+        ParcelWriter.finishObjectHeader(start, parcel);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder binder) {
+        ParcelWriter.writeBinder(parcel, id, binder);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        ParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
 }

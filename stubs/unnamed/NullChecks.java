@@ -1,0 +1,19 @@
+// Stand-in for Play services' Preconditions (under a made-up name).
+package unnamed;
+
+public final class NullChecks {
+    private NullChecks() {}
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
