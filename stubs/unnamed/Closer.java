@@ -1,8 +1,14 @@
-// Stand-in for the string-concatenation helpers the compiler's output calls (under a made-up name).
+// Stand-in for the Kotlin stdlib helpers merged under this made-up name: the failure an encoder
+// throws for a value it cannot encode, and the string-concatenation helpers the compiler's output
+// calls.
 package unnamed;
 
 public final class Closer {
     private Closer() {}
+
+    public static RuntimeException failure(Object value) {
+        return new IllegalStateException("Cannot encode " + value);
+    }
 
     public static StringBuilder format(String a, int b, String c, int d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);

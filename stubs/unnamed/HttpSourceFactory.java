@@ -42,7 +42,7 @@ public final class HttpSourceFactory implements SourceFactory {
             if (factory.requestProperties instanceof CompositeHolder) {
                 CompositeHolder properties = (CompositeHolder) factory.requestProperties;
                 synchronized (properties) {
-                    for (Object entry : properties.values.entrySet()) {
+                    for (Object entry : ((Map) properties.values).entrySet()) {
                         Map.Entry e = (Map.Entry) entry;
                         request.header(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
                     }

@@ -1,5 +1,5 @@
 // Stand-in for the string-concatenation helper that the compiler's output calls (under a made-up
-// name): starts a StringBuilder with four parts.
+// name): starts a StringBuilder with four parts, or joins two strings.
 package unnamed;
 
 public final class StringConcat {
@@ -19,5 +19,9 @@ public final class StringConcat {
 
     public static String joinNumbered(String a, int b, String c, int d) {
         return a + b + c + d;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for a string decoder of the runtime-protection SDK (under a made-up name); the hidden strings are not decoded.
+package unnamed;
+
+public final class ByteDecoder {
+    private ByteDecoder() {}
+
+    public static void decode(byte[] data, byte[] key) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a request (under a made-up name).
+package unnamed;
+
+public class Request {
+}
