@@ -8,4 +8,8 @@ public final class IndexMath {
     public static int offset(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
+
+    public static int advance(int a, int b, int c) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,8 @@ public final class MaskMath {
     public static int mask(int a, int b) {
         throw new UnsupportedOperationException();
     }
+
+    public static int merge(int a, int b) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * binder object itself.
  */
 public final class AccountAccessorParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AccountAccessorParcel> CREATOR = new ParcelableDispatchCreator(14);
+    public static final Parcelable.Creator<AccountAccessorParcel> CREATOR = new PackageInfoCreator(14);
     public final IBinder accountAccessorBinder;
     public final CredentialItem account;
     public final boolean fromCrossClient;
@@ -41,9 +41,9 @@ public final class AccountAccessorParcel extends AbstractSafeParcelable {
         if (!this.account.equals(rhs.account)) {
             return false;
         }
-        AccountAccessorApi rhsAccessor = null;
+        AccountAccessor rhsAccessor = null;
         IBinder iBinder = this.accountAccessorBinder;
-        AccountAccessorApi lhsAccessor;
+        AccountAccessor lhsAccessor;
         if (iBinder == null) {
             lhsAccessor = null;
         } else {
@@ -51,8 +51,8 @@ public final class AccountAccessorParcel extends AbstractSafeParcelable {
             // A local interface in the same process is used directly. Otherwise a proxy is built
             // for the same descriptor.
             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (localInterface instanceof AccountAccessorApi) {
-                lhsAccessor = (AccountAccessorApi) localInterface;
+            if (localInterface instanceof AccountAccessor) {
+                lhsAccessor = (AccountAccessor) localInterface;
             } else {
                 lhsAccessor = new AccountAccessorProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
             }
@@ -61,8 +61,8 @@ public final class AccountAccessorParcel extends AbstractSafeParcelable {
         if (iBinder2 != null) {
             int i2 = Versions.VERSION;
             IInterface localInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (localInterface2 instanceof AccountAccessorApi) {
-                rhsAccessor = (AccountAccessorApi) localInterface2;
+            if (localInterface2 instanceof AccountAccessor) {
+                rhsAccessor = (AccountAccessor) localInterface2;
             } else {
                 rhsAccessor = new AccountAccessorProxy(iBinder2, "com.google.android.gms.common.internal.IAccountAccessor", 2);
             }

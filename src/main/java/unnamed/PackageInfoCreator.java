@@ -430,7 +430,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 IBinder binder = null;
-                ConnectionStatus status = null;
+                CredentialItem status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Missing fields keep their defaults: 0, false or null.
@@ -444,7 +444,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                         case 3:
                             // The nested object is read with its own CREATOR inside this object's
                             // bounds.
-                            status = (ConnectionStatus) ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
+                            status = (CredentialItem) ParcelReader.readParcelable(parcel, header, CredentialItem.CREATOR);
                             break;
                         case 4:
                             firstFlag = ParcelReader.readBoolean(header, parcel);
@@ -458,7 +458,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new AccountResponse(version, binder, status, firstFlag, secondFlag);
+                return new AccountAccessorParcel(version, binder, status, firstFlag, secondFlag);
             }
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
@@ -562,7 +562,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new TimedEntry(version, text, time, value, flag);
+                return new TimedValue(version, text, time, value, flag);
             }
             case 19: {
                 int end = ParcelReader.readHeader(parcel);
@@ -663,7 +663,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
             case 23: {
                 int end = ParcelReader.readHeader(parcel);
                 String name = null;
-                FieldDescriptor descriptor = null;
+                JsonField descriptor = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -674,7 +674,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                             name = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            descriptor = (FieldDescriptor) ParcelReader.readParcelable(parcel, header, FieldDescriptor.CREATOR);
+                            descriptor = (JsonField) ParcelReader.readParcelable(parcel, header, JsonField.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -688,8 +688,8 @@ public final class PackageInfoCreator implements Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                AccountResponse response = null;
-                ConnectionStatus status = null;
+                AccountAccessorParcel response = null;
+                CredentialItem status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -697,10 +697,10 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                             num = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            status = (ConnectionStatus) ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
+                            status = (CredentialItem) ParcelReader.readParcelable(parcel, header, CredentialItem.CREATOR);
                             break;
                         case 3:
-                            response = (AccountResponse) ParcelReader.readParcelable(parcel, header, AccountResponse.CREATOR);
+                            response = (AccountAccessorParcel) ParcelReader.readParcelable(parcel, header, AccountAccessorParcel.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -708,7 +708,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new SignInResult(num, status, response);
+                return new ParcelableEnvelope(num, status, response);
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);
@@ -916,7 +916,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
             case 13:
                 return new Trace[i];
             case 14:
-                return new AccountResponse[i];
+                return new AccountAccessorParcel[i];
             case 15:
                 return new CallBatch[i];
             case 16:
@@ -924,7 +924,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
             case 17:
                 return new IntentResult[i];
             case 18:
-                return new TimedEntry[i];
+                return new TimedValue[i];
             case 19:
                 return new StringIntMap[i];
             case 20:
@@ -936,7 +936,7 @@ public final class PackageInfoCreator implements Parcelable.Creator {
             case 23:
                 return new FieldEntry[i];
             case 24:
-                return new SignInResult[i];
+                return new ParcelableEnvelope[i];
             case 25:
                 return new FieldDictionary[i];
             case 26:

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * variant 24 must read the same field numbers.
  */
 public final class ParcelableEnvelope extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableEnvelope> CREATOR = new ParcelableDispatchCreator(24);
+    public static final Parcelable.Creator<ParcelableEnvelope> CREATOR = new PackageInfoCreator(24);
     public final int code;
     public final CredentialItem primary;
     public final AccountAccessorParcel secondary;

@@ -1,0 +1,13 @@
+// Stand-in for an AndroidX saved-state parcelable (under a made-up name): its state Bundle.
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public final class SavedRecord {
+    public final Bundle state;
+
+    public SavedRecord(Parcel parcel) {
+        this.state = parcel.readBundle(SavedRecord.class.getClassLoader());
+    }
+}
