@@ -542,9 +542,9 @@ public final class AppGuard extends GuardCheck {
                         Counter counter1 = broadcaster.counter;
                         Counter counter2 = broadcaster.counter;
                         counter1.value();
-                        EventType type = EventType.CHECK;
+                        BitPosition type = BitPosition.CHECK;
                         boolean flagged = result.isFlagged();
-                        exchange.send(type, flagged);
+                        exchange.updateBit(type, flagged);
                         long l31 = 33554448;
                         long l32 = 2;
                         long l33 = ((((l31 >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L)

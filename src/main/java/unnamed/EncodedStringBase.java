@@ -141,8 +141,9 @@ public abstract class EncodedStringBase extends AbstractCertChecker {
         }
     }
 
-    // Interns two obfuscated strings before the superclass is set up.
+    // Interns two obfuscated strings once the superclass is set up.
     public EncodedStringBase(Exchange objectIn, Broadcaster broadcaster) {
+        super(objectIn);
         byte[] firstEncoded = new byte[6];
         int indexMask = (~EncodedStringBase.class.getName().length() | 0x7caa47c6) & 0x1a4185;
         int indexOffset = (EncodedStringBase.class.getName().length() | 0xffabe7fe) - -5511170 | 0x81441840;
@@ -212,9 +213,6 @@ public abstract class EncodedStringBase extends AbstractCertChecker {
         // words and no tail.
         mixForward(secondEncoded, secondKey);
         new String(secondEncoded, charset).intern();
-        // The field assignment follows the super call because instance fields can be written only
-        // after the superclass constructor has run.
-        super(objectIn);
         this.settings = broadcaster;
     }
 
