@@ -20,4 +20,28 @@ public final class Checks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
 }

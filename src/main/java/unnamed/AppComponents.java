@@ -83,50 +83,50 @@ public final class AppComponents {
         this.jobModule = jobModule;
         this.userModule = userModule;
         this.eventModule = eventModule;
-        // Each LazyValue wraps a ComponentFactory or a ComponentProvider with a numeric selector.
+        // Each LazyValue wraps a ComponentFactory or a ComponentSwitch with a numeric selector.
         // The same number can appear under both types (21, 22, 24, 25 and others) and selects a
         // different component in each, so the pair of type and number identifies the component,
         // not the number alone.
         workManagerLazy = new LazyValue(new ComponentFactory(21, this));
         httpClientLazy = new LazyValue(new ComponentFactory(22, this));
-        // ComponentProvider takes this container first and the selector second, the reverse of
+        // ComponentSwitch takes this container first and the selector second, the reverse of
         // ComponentFactory's argument order; swapping them would not compile only if the types
         // differ, so keep the order when adding entries.
-        routerLazy = new LazyValue(new ComponentProvider(this, 25));
-        configLazy = new LazyValue(new ComponentProvider(this, 24));
-        authStateLazy = new LazyValue(new ComponentProvider(this, 17));
-        userRepoLazy = new LazyValue(new ComponentProvider(this, 21));
-        billingLazy = new LazyValue(new ComponentProvider(this, 15));
-        dispatcherLazy = new LazyValue(new ComponentProvider(this, 4));
-        schedulerLazy = new LazyValue(new ComponentProvider(this, 5));
-        sessionStoreLazy = new LazyValue(new ComponentProvider(this, 14));
+        routerLazy = new LazyValue(new ComponentSwitch(this, 25));
+        configLazy = new LazyValue(new ComponentSwitch(this, 24));
+        authStateLazy = new LazyValue(new ComponentSwitch(this, 17));
+        userRepoLazy = new LazyValue(new ComponentSwitch(this, 21));
+        billingLazy = new LazyValue(new ComponentSwitch(this, 15));
+        dispatcherLazy = new LazyValue(new ComponentSwitch(this, 4));
+        schedulerLazy = new LazyValue(new ComponentSwitch(this, 5));
+        sessionStoreLazy = new LazyValue(new ComponentSwitch(this, 14));
         settingsLazy = new LazyValue(new ComponentFactory(16, this));
         networkClientLazy = new LazyValue(new ComponentFactory(18, this));
         storageLazy = new LazyValue(new ComponentFactory(17, this));
         imageLoaderLazy = new LazyValue(new ComponentFactory(23, this));
         eventQueueLazy = new LazyValue(new ComponentFactory(20, this));
-        localeLazy = new LazyValue(new ComponentProvider(this, 10));
-        tokenProviderLazy = new LazyValue(new ComponentProvider(this, 6));
+        localeLazy = new LazyValue(new ComponentSwitch(this, 10));
+        tokenProviderLazy = new LazyValue(new ComponentSwitch(this, 6));
         auditLazy = new LazyValue(new ComponentFactory(24, this));
-        pluginsLazy = new LazyValue(new ComponentProvider(this, 22));
-        networkLazy = new LazyValue(new ComponentProvider(this, 1));
-        metricsLazy = new LazyValue(new ComponentProvider(this, 9));
-        reporterLazy = new LazyValue(new ComponentProvider(this, 27));
-        lifecycleLazy = new LazyValue(new ComponentProvider(this, 28));
-        clockLazy = new LazyValue(new ComponentProvider(this, 0));
-        analyticsLazy = new LazyValue(new ComponentProvider(this, 8));
-        streamsLazy = new LazyValue(new ComponentProvider(this, 26));
-        cacheLazy = new LazyValue(new ComponentProvider(this, 2));
-        permissionsLazy = new LazyValue(new ComponentProvider(this, 7));
-        shareLazy = new LazyValue(new ComponentProvider(this, 11));
-        eventsLazy = new LazyValue(new ComponentProvider(this, 13));
-        paywallLazy = new LazyValue(new ComponentProvider(this, 20));
-        linksLazy = new LazyValue(new ComponentProvider(this, 23));
-        mediaLazy = new LazyValue(new ComponentProvider(this, 16));
-        fileStoreLazy = new LazyValue(new ComponentProvider(this, 12));
-        flagsLazy = new LazyValue(new ComponentProvider(this, 19));
-        loggerLazy = new LazyValue(new ComponentProvider(this, 3));
-        backupLazy = new LazyValue(new ComponentProvider(this, 18));
+        pluginsLazy = new LazyValue(new ComponentSwitch(this, 22));
+        networkLazy = new LazyValue(new ComponentSwitch(this, 1));
+        metricsLazy = new LazyValue(new ComponentSwitch(this, 9));
+        reporterLazy = new LazyValue(new ComponentSwitch(this, 27));
+        lifecycleLazy = new LazyValue(new ComponentSwitch(this, 28));
+        clockLazy = new LazyValue(new ComponentSwitch(this, 0));
+        analyticsLazy = new LazyValue(new ComponentSwitch(this, 8));
+        streamsLazy = new LazyValue(new ComponentSwitch(this, 26));
+        cacheLazy = new LazyValue(new ComponentSwitch(this, 2));
+        permissionsLazy = new LazyValue(new ComponentSwitch(this, 7));
+        shareLazy = new LazyValue(new ComponentSwitch(this, 11));
+        eventsLazy = new LazyValue(new ComponentSwitch(this, 13));
+        paywallLazy = new LazyValue(new ComponentSwitch(this, 20));
+        linksLazy = new LazyValue(new ComponentSwitch(this, 23));
+        mediaLazy = new LazyValue(new ComponentSwitch(this, 16));
+        fileStoreLazy = new LazyValue(new ComponentSwitch(this, 12));
+        flagsLazy = new LazyValue(new ComponentSwitch(this, 19));
+        loggerLazy = new LazyValue(new ComponentSwitch(this, 3));
+        backupLazy = new LazyValue(new ComponentSwitch(this, 18));
         storageHelperLazy = new LazyValue(new ComponentFactory(19, this));
         healthLazy = new LazyValue(new ComponentFactory(25, this));
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class CollectContinuation extends BaseContinuation {
     public Throwable exception;
-    public SourceFlow upstream;
+    public Collector upstream;
     public int label;
-    public final SourceFlow source;
+    public final Collector source;
     public Emitter collector;
     public long index;
     public Object value;
 
-    public CollectContinuation(SourceFlow sourceFlow, Continuation continuation) {
+    public CollectContinuation(Collector sourceFlow, Continuation continuation) {
         super(continuation);
         this.source = sourceFlow;
     }

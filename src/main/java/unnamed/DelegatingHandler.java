@@ -11,7 +11,7 @@ public final class DelegatingHandler implements ReportingCallback, RequestHandle
     }
 
     @Override
-    public final Object process(String key, Invokable callable, Continuation continuation) {
+    public final Object process(String key, ValueMapper callable, BaseContinuation continuation) {
         // Forwards the call unchanged to the delegate.
         return this.delegate.process(key, callable, continuation);
     }

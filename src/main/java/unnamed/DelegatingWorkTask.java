@@ -19,8 +19,8 @@ public final class DelegatingWorkTask extends ProducerBlockType implements Facto
      * Fixes kind at 6, so run passes the request's payload to the mapper.
      */
     public DelegatingWorkTask(ValueMapper mapper, RequestHandle request) {
-        this.kind = 6;
         super(0);
+        this.kind = 6;
         this.owner = (ProducerBlockType) mapper;
         this.argument = request;
     }

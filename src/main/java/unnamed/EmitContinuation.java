@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class EmitContinuation extends BaseContinuation {
-    public ValueCollector emitter;
+    public Emitter emitter;
 
-    public final ValueCollector emitterRef;
+    public final Emitter emitterRef;
     public int labelBits;
     public Object extra;
 
     public Object result;
 
-    public EmitContinuation(final ValueCollector collector, final Lo completion) {
+    public EmitContinuation(final Emitter collector, final Continuation completion) {
         super(completion);
         this.emitterRef = collector;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FlowContinuation extends BaseContinuation {
     public Object result;
-    public final Flow flowCollector;
+    public final Collector flowCollector;
     public int label;
 
-    public FlowContinuation(Flow flow, BaseContinuation continuation) {
+    public FlowContinuation(Collector flow, BaseContinuation continuation) {
         super(continuation);
         this.flowCollector = flow;
     }
@@ -21,8 +21,8 @@ public final class FlowContinuation extends BaseContinuation {
         Object collect = flowCollector.collect(null, this);
         return collect;
     }
-    public SavedIterator savedIterator;
+    public java.util.Iterator savedIterator;
     public Object savedFirst;
     public Object savedSecond;
-    public Flow ownerFlow;
+    public Collector ownerFlow;
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ProxyCall extends ProxyBase implements RequestSource, TwoArgFunction {
 
     @Override
-    public Request asRequest() {
+    public kotlin.reflect.KCallable asRequest() {
         return this;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * A continuation that passes its results on to the completion it wraps.
  */
 public class ResumableContinuation extends CoroutineBase implements StackFrame {
-   public final Resumable completion;
+   public final kotlin.coroutines.Continuation completion;
 
-   public ResumableContinuation(Resumable completion, ExecutionContext context) {
+   public ResumableContinuation(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
       super(context, true);
       this.completion = completion;
    }
@@ -22,7 +22,7 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
     */
    @Override
    public final StackFrame getCallerFrame() {
-      Resumable completion = this.completion;
+      kotlin.coroutines.Continuation completion = this.completion;
       if (completion instanceof StackFrame) {
          return (StackFrame) completion;
       }
@@ -30,7 +30,7 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
    }
 
    @Override
-   public void dispatchResume(Object state) {
+   public void onResult(Object state) {
       Dispatching.resumeCancellable(Cipher2.intercepted(this.completion), MathUtils.recoverResult(state));
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringValue2 extends PrimitiveValue {
+public final class StringValue2 extends Labeled {
 
     public final String value;
 
@@ -12,7 +12,7 @@ public final class StringValue2 extends PrimitiveValue {
 
     static {
         Logger2 logger2 = ValueLoggers.DEFAULT;
-        ValueKind[] kinds = ValueKind.$VALUES;
+        ValueKind[] kinds = ValueKind.values();
     }
 
     public StringValue2(String value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Labeled value holding a fixed string, returned unchanged by getValue.
+ * Labeled value holding a fixed string, returned unchanged by getLabel.
  */
 public final class TextValue extends Labeled {
     public final String value;
@@ -17,7 +17,7 @@ public final class TextValue extends Labeled {
     }
     
     @Override
-    public final String getValue() {
+    public final String getLabel() {
         return value;
     }
 }

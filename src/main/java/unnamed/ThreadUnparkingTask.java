@@ -7,9 +7,9 @@ public final class ThreadUnparkingTask
 
     public final Thread waiterThread;
 
-    public final EventLoopHandle resultHolder;
+    public final kotlinx.coroutines.EventLoop resultHolder;
 
-    public ThreadUnparkingTask(ContextMap coroutine, Thread waiterThread, EventLoopHandle resultHolder) {
+    public ThreadUnparkingTask(kotlin.coroutines.CoroutineContext coroutine, Thread waiterThread, kotlinx.coroutines.EventLoop resultHolder) {
         super(coroutine, true);
         this.waiterThread = waiterThread;
         this.resultHolder = resultHolder;

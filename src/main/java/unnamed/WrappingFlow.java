@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Task runner that wraps each transform before passing the update to the delegate.
  */
-public final class WrappingFlow implements TaskRunner {
-    public final TaskRunner delegate;
+public final class WrappingFlow implements DataStore {
+    public final DataStore delegate;
     
-    public WrappingFlow(TaskRunner delegate) {
+    public WrappingFlow(DataStore delegate) {
         this.delegate = delegate;
     }
     
     @Override
-    public final Object update(TwoArgFunction transform, ResumeCallback callback) {
+    public final Object update(TwoArgFunction transform, Continuation callback) {
         WrappedTransform wrapped = new WrappedTransform(transform, null);
         return delegate.update(wrapped, callback);
     }

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's constraint listener (under a made-up name).
+package unnamed;
+
+public interface GroupListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx-coroutines' completion-state helpers (under a made-up name): turns a finished
+// job state into the Result a continuation resumes with.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {}
+
+    public static Object recoverResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+}

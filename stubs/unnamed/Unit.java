@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Unit (under a made-up name); hands on kotlin-stdlib's instance.
+package unnamed;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {}
+}
