@@ -27,6 +27,22 @@ public final class Checks {
         }
     }
 
+    public static void checkParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void verify(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
@@ -43,5 +59,18 @@ public final class Checks {
 
     public static void checkNotNullParameter(Object value, String name) {
         checkParameterNotNull(value, name);
+    }
+
+    public static void notNull(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    // Index arithmetic that serves only the runtime-protection SDK's hidden strings: not rebuilt.
+    public static int mix(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int combine(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ValueLoggers {
-    public static final Logger2 DEFAULT = new Logger2();
+    public static final Logger2 DEFAULT = null;
 }
