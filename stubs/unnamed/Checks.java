@@ -27,6 +27,10 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
     public static void checkParameter(Object value, String name) {
         checkParameterNotNull(value, name);
     }
@@ -55,10 +59,6 @@ public final class Checks {
 
     public static void checkValueNotNull(Object value, String expression) {
         checkExpressionNotNull(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        checkParameterNotNull(value, name);
     }
 
     public static void notNull(Object value, String name) {
