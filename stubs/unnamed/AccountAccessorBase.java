@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's Function marker interface (under a made-up name).
+// Stand-in for the base of Play services' binder interfaces (under a made-up name); it has no
+// members of its own.
 package unnamed;
 
-public interface AccountAccessorBase extends kotlin.Function<Object> {
+public interface AccountAccessorBase {
 }

@@ -1,9 +1,17 @@
-// Stand-in for the suspend call SuspendContinuation resumes (kotlinx-coroutines internals under a
-// made-up name): once resumed it answers with the value it waited for, or throws its failure.
+// Stand-in for a library helper class (under a made-up name) that the code merged small helpers
+// into: Objects.equal, Tink's template-to-bytes conversion, and the suspend call
+// SuspendContinuation resumes (once resumed it answers with the value it waited for, or throws
+// its failure).
 package unnamed;
+
+import java.util.Objects;
 
 public final class CoroutineSupport {
     private CoroutineSupport() {}
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 
     public static Object runSuspend(Object first, Object second, Object third, SuspendContinuation continuation) {
         if ((continuation.label & Integer.MIN_VALUE) == 0) {
