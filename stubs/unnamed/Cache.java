@@ -1,6 +1,7 @@
-// Stand-in for Room's connection holder (under a made-up name).
+// Stand-in for a cache settings class (library internals under a made-up name); also holds Room's
+// open connection.
 package unnamed;
 
-public final class Cache {
+public class Cache {
     public DatabaseConnection connection;
 }

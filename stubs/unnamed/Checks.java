@@ -73,6 +73,14 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     public static void notNull(Object value, String name) {
         checkParameterNotNull(value, name);
     }

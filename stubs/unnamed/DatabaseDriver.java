@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SQLiteConnection (under a made-up name).
+// Stand-in for AndroidX Room's SQLite driver (under a made-up name).
 package unnamed;
 
 public interface DatabaseDriver {

@@ -12,4 +12,8 @@ public final class IndexMath {
     public static int sum(int a, int b) {
         throw new UnsupportedOperationException();
     }
+
+    public static int advance(int a, int b, int c) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,8 @@ public final class MaskMath {
     public static int combine(int a, int b) {
         throw new UnsupportedOperationException();
     }
+
+    public static int merge(int a, int b) {
+        throw new UnsupportedOperationException();
+    }
 }

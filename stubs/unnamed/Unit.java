@@ -1,14 +1,9 @@
-// Stand-in for kotlin.Unit (under a made-up name).
+// Stand-in for Kotlin's Unit (under a made-up name); hands on kotlin-stdlib's instance.
 package unnamed;
 
 public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = INSTANCE;
 
     private Unit() {}
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

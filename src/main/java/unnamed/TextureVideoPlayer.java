@@ -375,7 +375,7 @@ public final class TextureVideoPlayer {
       LazyValue clientProvider = PlayerHooks.httpClientProvider;
       HttpClient sharedClient;
       if (clientProvider != null) {
-         sharedClient = (HttpClient) clientProvider.get();
+         sharedClient = (HttpClient) clientProvider.getValue();
       } else {
          sharedClient = null;
       }
