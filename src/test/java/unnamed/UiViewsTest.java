@@ -13,6 +13,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -247,5 +250,27 @@ public class UiViewsTest {
         LoadRequest request = new LoadRequest("no.such.fonts", "no.such.package", "name=Roboto", null);
         LoadResult2 result = (LoadResult2) new CallableLoader("roboto", context, request, 0, 0).call();
         assertEquals(-1, result.result);
+    }
+
+    @Test
+    public void seekBarTickMarkFollowsTheViewStateAndRedrawsOnlyOnChange() {
+        ArrayList<Drawable> redrawn = new ArrayList<>();
+        SeekBarView bar = new SeekBarView(context, null) {
+            @Override
+            public void invalidateDrawable(Drawable drawable) {
+                super.invalidateDrawable(drawable);
+                redrawn.add(drawable);
+            }
+        };
+        StateListDrawable tick = new StateListDrawable();
+        tick.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(1));
+        tick.addState(new int[0], new ColorDrawable(2));
+        bar.helper.tickMark = tick;
+        bar.setPressed(true);
+        assertTrue(Arrays.stream(tick.getState()).anyMatch(s -> s == android.R.attr.state_pressed));
+        assertTrue(redrawn.contains(tick));
+        redrawn.clear();
+        bar.refreshDrawableState();
+        assertFalse(redrawn.contains(tick));
     }
 }
