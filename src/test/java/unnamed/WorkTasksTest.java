@@ -183,4 +183,32 @@ public class WorkTasksTest {
         assertThrows(ClassCastException.class, () -> new DelegatingWorkTask(plain, new RequestHandle("x")));
         assertThrows(ClassCastException.class, () -> new DelegatingWorkTask(context, 0, null).run());
     }
+
+    @Test
+    public void transitionKindNeedsATransitionAndOtherKindsAttachTheRegistry() {
+        androidx.fragment.app.g effect = new androidx.fragment.app.g() {
+            @Override
+            public void a(android.view.ViewGroup container) {
+            }
+        };
+        effect.f = new TransitionSupport();
+        assertThrows(NullPointerException.class, () -> new DelegatingWorkTask(effect, 12, null).run());
+
+        List<CallbackRegistry> attached = new ArrayList<>();
+        BooleanArrayHolder holder = new BooleanArrayHolder();
+        holder.target = new CallbackTarget() {
+            @Override
+            public void invoke() {
+            }
+
+            @Override
+            public void attach(CallbackRegistry registry) {
+                attached.add(registry);
+            }
+        };
+        CallbackRegistry registry = new CallbackRegistry() {
+        };
+        new DelegatingWorkTask(holder, 15, registry).run();
+        assertEquals(Collections.singletonList(registry), attached);
+    }
 }
