@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class BufferedPipe implements DataSource {
+public final class BufferedPipe implements ByteSink {
 
-    public final BooleanArrayHolder source;
+    public final okio.Sink source;
 
     public final Buffer2 buffer;
 
-    public BufferedPipe(BooleanArrayHolder source) {
+    public BufferedPipe(okio.Sink source) {
 
-        Buffer2 buffer = new Buffer2(3);
+        Buffer2 buffer = new Buffer2();
 
         this.source = source;
         this.buffer = buffer;

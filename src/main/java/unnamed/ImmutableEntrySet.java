@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A read-only list view of the backing map's entries, built on demand.
  */
-public final class ImmutableEntrySet extends ItemList {
+public final class ImmutableEntrySet extends ImmutableList {
    public final ArrayBackedMap backingMap;
 
    public ImmutableEntrySet(ArrayBackedMap backingMap) {

@@ -28,8 +28,8 @@ public final class SingletonImmutableSet extends ReadOnlySet {
   }
 
   @Override
-  public final ItemList asList() {
-    return ItemList.of(element);
+  public final ImmutableList asList() {
+    return ImmutableList.of(element);
   }
 
   @Override

@@ -15,8 +15,8 @@ public final class SourceInputStream extends InputStream {
   public final ByteSource source;
 
   public SourceInputStream(ByteSource source, int i) {
-    this.kind = i;
     super();
+    this.kind = i;
     this.source = source;
   }
 

@@ -9,5 +9,5 @@ import java.security.GeneralSecurityException;
 public interface TypedKeyFactory {
     Class getKeyClass();
     Class getPrimitiveClass();
-    Object toPrimitive(CertificateChainInfo keyBytesEntry, OverlayRouter certificate) throws GeneralSecurityException;
+    Object toPrimitive(com.google.crypto.tink.Key keyBytesEntry, com.google.crypto.tink.SecretKeyAccess certificate) throws GeneralSecurityException;
 }

@@ -1,0 +1,11 @@
+// Stand-in for Guava's UnmodifiableIterator (under a made-up name): remove is refused.
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ReadOnlyIterator implements Iterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}
