@@ -1,5 +1,6 @@
 // Stand-in for Okio's offset/count check (-Util.checkOffsetAndCount, under a made-up name), merged
-// with a helper that serves only the code's string hiding (mix, not rebuilt).
+// with an arithmetic helper of the runtime-protection SDK that only serves to build its hidden
+// strings (mix, combine: not rebuilt).
 package unnamed;
 
 public final class IndexMixer {
@@ -11,7 +12,19 @@ public final class IndexMixer {
         }
     }
 
+    public static int mix(int a, int b) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int mix(int a, int b, int c) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int mix(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int combine(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
 }
