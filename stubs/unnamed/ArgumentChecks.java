@@ -1,5 +1,8 @@
-// Stand-in for Kotlin's require and media3's Assertions.checkState (merged under a made-up name).
+// Stand-in for Kotlin's require, media3's Assertions.checkState and Guava's Preconditions (merged
+// under a made-up name); the Guava checks hand on to the real com.google.common.base.Preconditions.
 package unnamed;
+
+import com.google.common.base.Preconditions;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {}
@@ -14,5 +17,9 @@ public final class ArgumentChecks {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a string decoder of the runtime-protection SDK (under a made-up name); the hidden strings are not decoded.
+// Stand-in for Tink's Hex helper (under a made-up name); encoding hands on to the real
+// com.google.crypto.tink.subtle.Hex. decode serves only the runtime-protection SDK's hidden strings
+// and is not rebuilt.
 package unnamed;
 
-public final class ByteDecoder {
-    private ByteDecoder() {}
+import com.google.crypto.tink.subtle.Hex;
+
+public class ByteDecoder {
+    public static String bytesToHex(byte[] bytes) {
+        return Hex.encode(bytes);
+    }
 
     public static void decode(byte[] data, byte[] key) {
         throw new UnsupportedOperationException();

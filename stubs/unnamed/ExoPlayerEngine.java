@@ -132,7 +132,7 @@ public final class ExoPlayerEngine {
             for (TrackGroup group : groups) {
                 infos.add(new TrackGroupInfo(group, new int[] {4}, new boolean[1]));
             }
-            tracks = new Tracks(ImmutableList.of(infos));
+            tracks = new Tracks(ImmutableList.copyOf(infos));
             applySelection();
             setState(3);
         });

@@ -1,18 +1,21 @@
-// Stand-in for Guava's ImmutableList (under a made-up name).
+// Stand-in for Guava's ImmutableList (under a made-up name): a read-only list; of() hands on to the
+// real com.google.common.collect.ImmutableList, and subList makes the code's SubList views;
+// copyOf and ofArray make RegularItemList.
 package unnamed;
 
 import java.util.AbstractList;
-import java.util.Collection;
-import java.util.RandomAccess;
+import java.util.List;
 
-public class ImmutableList extends AbstractList<Object> implements RandomAccess {
-    public final Object[] items;
+public abstract class ImmutableList extends AbstractList {
+    public ImmutableList() {}
 
-    public ImmutableList(Object[] items) {
-        this.items = items;
+    public ImmutableList(int unused) {}
+
+    public static ImmutableList of(Object element) {
+        return new Wrapped(com.google.common.collect.ImmutableList.of(element));
     }
 
-    public static ImmutableList of(Collection<?> items) {
+    public static ImmutableList copyOf(java.util.Collection<?> items) {
         return items.isEmpty() ? RegularItemList.EMPTY : new RegularItemList(items.toArray());
     }
 
@@ -21,17 +24,48 @@ public class ImmutableList extends AbstractList<Object> implements RandomAccess 
     }
 
     @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
-    }
-
-    @Override
     public ItemListIterator listIterator(int index) {
         return new ItemListIterator(super.listIterator(index));
+    }
+
+    public boolean isRandomAccess() {
+        return true;
+    }
+
+    public Object[] backingArray() {
+        return null;
+    }
+
+    public int getStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ImmutableList subList(int fromIndex, int toIndex) {
+        BitMixer3.checkRange(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
+        return length == size() ? this : new SubList(this, fromIndex, length);
+    }
+
+    private static final class Wrapped extends ImmutableList {
+        private final List list;
+
+        Wrapped(List list) {
+            this.list = list;
+        }
+
+        @Override
+        public Object get(int index) {
+            return list.get(index);
+        }
+
+        @Override
+        public int size() {
+            return list.size();
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for media3's AudioAttributes.DEFAULT (under a made-up name).
+// Stand-in for the header value a library options value carries (under a made-up name); the code
+// only compares and hashes it. DEFAULT also stands for media3's AudioAttributes.DEFAULT.
 package unnamed;
 
 public final class Keys {

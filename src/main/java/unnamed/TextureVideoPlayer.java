@@ -211,7 +211,7 @@ public final class TextureVideoPlayer {
 
       // Playlist items are attached only to non-live media.
       if (!isLiveStream && !this.playlistItems.isEmpty()) {
-         subtitles = ImmutableList.of(ByteListConverter.copyOf(this.playlistItems));
+         subtitles = ImmutableList.copyOf(ByteListConverter.copyOf(this.playlistItems));
       }
 
       // A license URI needs a DRM scheme; as drmBuilder is fresh here both are unset and the check
