@@ -153,7 +153,7 @@ public final class Exchange {
   }
 
   public static void addPendingTask(Exchange exchange, Callback callback, Object[] args) {
-    ((ArrayList) exchange.pending).add(new PendingTask(callback, args));
+    ((ArrayList) exchange.pending).add(new ObjectPair(callback, args));
   }
 
   public Exchange() {
