@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class Format {
+public class Format {
     public String id;
     public String label;
     public String language;
