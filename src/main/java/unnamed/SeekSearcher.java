@@ -69,8 +69,8 @@ public final class SeekSearcher {
       if (distanceToTarget < 0 || distanceToTarget > 262144L) {
         return seekTo(input, position, seekPosition);
       }
-      input.v((int) distanceToTarget);
-      input.u();
+      input.skipFully((int) distanceToTarget);
+      input.resetPeekPosition();
 
       // Do the search.
       SeekResult seekResult = searcher.search(input, seekOperation.seekTarget);
@@ -117,7 +117,7 @@ public final class SeekSearcher {
           // Skips ahead only when the result lies within 256 KiB forward; otherwise seekTo
           // requests the seek.
           if (remaining >= 0 && remaining <= 262144L) {
-            input.v((int) remaining);
+            input.skipFully((int) remaining);
           }
           this.seekOperation = null;
           searcher.finish();

@@ -1,0 +1,26 @@
+// Stand-in for a media3 lambda class (under a made-up name) posted to a handler: kind 0 hands an
+// audio focus change on to the listener of an AudioFocusForwarder.
+package unnamed;
+
+public final class ChoreographerCallback implements Runnable {
+    public final int value;
+    public final int kind;
+    public final Object target;
+
+    public ChoreographerCallback(int value, int kind, Object target) {
+        this.value = value;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                ((AudioFocusForwarder) target).listener.onAudioFocusChange(value);
+                return;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}
