@@ -14,7 +14,7 @@ public final class VideoReleaseHolder {
     public final Context context;
     public final VideoFrameReleaseControl releaseControl;
     public long timeoutMs;
-    public final ComponentFactory factory;
+    public final VideoProcessorFactory factory;
     public TimeSource timeSource;
     
     public VideoReleaseHolder(Context context, VideoFrameReleaseControl releaseControl) {
@@ -23,7 +23,7 @@ public final class VideoReleaseHolder {
         this.releaseControl = releaseControl;
         // Default timeout of 15 seconds.
         timeoutMs = 15000L;
-        factory = new ComponentFactory(1);
+        factory = new VideoProcessorFactory(1);
         timeSource = TimeSource.DEFAULT;
     }
 }

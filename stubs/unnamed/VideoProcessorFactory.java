@@ -2,10 +2,10 @@
 // is the default video frame processor factory of a VideoReleaseHolder.
 package unnamed;
 
-public final class ComponentFactory {
+public final class VideoProcessorFactory {
     public final int kind;
 
-    public ComponentFactory(int kind) {
+    public VideoProcessorFactory(int kind) {
         this.kind = kind;
     }
 }
