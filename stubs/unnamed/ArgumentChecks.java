@@ -1,5 +1,8 @@
-// Stand-in for Kotlin's require (under a made-up name).
+// Stand-in for Kotlin's require and Guava's Preconditions (under a made-up name); the Guava
+// checks hand on to the real com.google.common.base.Preconditions.
 package unnamed;
+
+import com.google.common.base.Preconditions;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {}
@@ -8,5 +11,9 @@ public final class ArgumentChecks {
         if (!value) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 }
