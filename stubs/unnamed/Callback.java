@@ -1,10 +1,6 @@
-// Stand-in for media3's MediaLoadData (under a made-up name): the kind of data a load event carries.
+// Stand-in for a callback type (under a made-up name); the code only hands it on. media3's load
+// events carry their MediaLoadData under this name too.
 package unnamed;
 
-public final class Callback {
-    public final int dataType;
-
-    public Callback(int dataType) {
-        this.dataType = dataType;
-    }
+public interface Callback {
 }
