@@ -1,4 +1,5 @@
-// Stand-in for media3's MediaItem.ClippingConfiguration.Builder (under a made-up name).
+// Stand-in for media3's MediaItem.ClippingConfiguration.Builder (under a made-up name): an unclipped
+// range by default (Long.MIN_VALUE end means the end of the media).
 package unnamed;
 
 public final class ConfigBuilder {
