@@ -6,6 +6,10 @@ public final class Tracks {
 
     public final ImmutableList groups;
 
+    public Tracks() {
+        this(RegularItemList.EMPTY);
+    }
+
     public Tracks(ImmutableList groups) {
         this.groups = groups;
     }
