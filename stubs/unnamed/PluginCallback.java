@@ -13,4 +13,14 @@ public class PluginCallback {
         result = value;
         complete = true;
     }
+
+    public volatile Exception exception;
+
+    public synchronized void setException(Exception e) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        exception = e;
+        complete = true;
+    }
 }
