@@ -46,13 +46,15 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dscript, one step a line, printing each reply and everything the app sent to Dart. Steps:
  * launch [uri] | call CHANNEL METHOD [json] | answer CHANNEL [json] | intent ACTION [uri] |
  * broadcast ACTION [json extras] | service CLASS ACTION [json extras] | open URI |
- * result [json list] | alarms | wait MS | say TEXT
+ * result [json list] | alarms | wait MS | serve DIR | say TEXT
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     final Application app = RuntimeEnvironment.getApplication();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     ActivityController<Activity> activity;
+    /** Base URL of the files served from this machine by the serve step. */
+    String server = "";
 
     @Test
     public void run() throws Exception {
@@ -61,6 +63,7 @@ public class Start {
         for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            line = line.replace("${server}", server);
             System.out.println("> " + line);
             String[] w = line.split("\\s+", 4);
             step(w, line);
@@ -143,6 +146,23 @@ public class Start {
                 Thread.sleep(Long.parseLong(w[1]));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
                 break;
+            case "serve": {
+                // Serves the files of a folder over HTTP on the loopback address, as ${server}.
+                java.io.File dir = new java.io.File(w[1]);
+                com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(
+                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+                http.createContext("/", exchange -> {
+                    java.io.File f = new java.io.File(dir, exchange.getRequestURI().getPath());
+                    byte[] body = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+                    exchange.sendResponseHeaders(f.isFile() ? 200 : 404, f.isFile() ? body.length : -1);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                });
+                http.start();
+                server = "http://127.0.0.1:" + http.getAddress().getPort();
+                System.out.println("< serving " + dir + " at " + server);
+                break;
+            }
             case "say":
                 break;
             default:
