@@ -7,9 +7,9 @@ import java.nio.charset.StandardCharsets;
 
 public final class ObfuscatedStringTask implements ValueMapper {
 	public final int caseIndex;
-	public final ApiClient owner;
+	public final AbstractCertChecker owner;
 
-	public ObfuscatedStringTask(ApiClient owner, int caseIndex) {
+	public ObfuscatedStringTask(AbstractCertChecker owner, int caseIndex) {
 		this.owner = owner;
 		this.caseIndex = caseIndex;
 	}
@@ -85,12 +85,12 @@ public final class ObfuscatedStringTask implements ValueMapper {
 		xorKeys[20] = (byte) -81;
 		xorKeys[21] = (byte) -114;
 
-		ApiClient.scrambleForward(encryptedBytes, xorKeys);
+		AbstractCertChecker.scrambleForward(encryptedBytes, xorKeys);
 
 		Charset charset = StandardCharsets.UTF_8;
 		String newKey = new String(encryptedBytes, charset).intern();
 		owner.addNamePair(newKey, originalString);
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private final Object buildSecond(Object item) {
@@ -137,12 +137,12 @@ public final class ObfuscatedStringTask implements ValueMapper {
 		encryptedBytes[35] = (byte) -54;
 		xorKeys = new byte[0];
 
-		ApiClient.unscrambleBytes(encryptedBytes, xorKeys);
+		AbstractCertChecker.unscrambleBytes(encryptedBytes, xorKeys);
 
 		Charset charset = StandardCharsets.UTF_8;
 		String newKey = new String(encryptedBytes, charset).intern();
 		owner.addNamePair(newKey, originalString);
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private final Object buildThird(Object item) {
@@ -255,13 +255,13 @@ public final class ObfuscatedStringTask implements ValueMapper {
 		xorKeys[32] = (byte) 20;
 		xorKeys[33] = (byte) -118;
 
-		ApiClient.unscrambleBytes(encryptedBytes, xorKeys);
+		AbstractCertChecker.unscrambleBytes(encryptedBytes, xorKeys);
 
 		Charset charset = StandardCharsets.UTF_8;
 		String newKey = new String(encryptedBytes, charset).intern();
 		owner.addNamePair(newKey, originalString);
 
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private final Object buildFourth(Object item) {
@@ -326,13 +326,13 @@ public final class ObfuscatedStringTask implements ValueMapper {
 		encryptedBytes[32] = (byte) 111;
 		encryptedBytes[33] = (byte) 76;
 
-		ApiClient.unscrambleBytes(xorKeys, encryptedBytes);
+		AbstractCertChecker.unscrambleBytes(xorKeys, encryptedBytes);
 
 		Charset charset = StandardCharsets.UTF_8;
 		String newKey = new String(xorKeys, charset).intern();
 		obj.addNamePair(newKey, originalString);
 
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private final Object buildFifth(Object item) {
@@ -386,12 +386,12 @@ public final class ObfuscatedStringTask implements ValueMapper {
 		encryptedBytes[23] = (byte) 62;
 		encryptedBytes[24] = (byte) -22;
 
-		ApiClient.transformBytes(xorKeys, encryptedBytes);
+		AbstractCertChecker.transformBytes(xorKeys, encryptedBytes);
 
 		Charset charset = StandardCharsets.UTF_8;
 		String newKey = new String(xorKeys, charset).intern();
 		owner.addNamePair(newKey, originalString);
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private final Object buildSixth(Object item) {
@@ -428,12 +428,12 @@ public final class ObfuscatedStringTask implements ValueMapper {
 		encryptedBytes[25] = (byte) 108;
 		xorKeys = new byte[0];
 
-		ApiClient.mixBackward(encryptedBytes, xorKeys);
+		AbstractCertChecker.mixBackward(encryptedBytes, xorKeys);
 
 		Charset charset = StandardCharsets.UTF_8;
 		String newKey = new String(encryptedBytes, charset).intern();
 		owner.addNamePair(newKey, originalString);
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -452,7 +452,7 @@ public final class ObfuscatedStringTask implements ValueMapper {
 
 				encryptedBytes = new byte[0];
 
-				ApiClient.unscrambleBytes(xorKeys, encryptedBytes);
+				AbstractCertChecker.unscrambleBytes(xorKeys, encryptedBytes);
 
 				Charset charset = StandardCharsets.UTF_8;
 				String newKey = new String(xorKeys, charset).intern();
@@ -509,7 +509,7 @@ public final class ObfuscatedStringTask implements ValueMapper {
 				encryptedBytes[38] = (byte) 116;
 				encryptedBytes[39] = (byte) -121;
 
-				ApiClient.unscrambleBytes(xorKeys, encryptedBytes);
+				AbstractCertChecker.unscrambleBytes(xorKeys, encryptedBytes);
 
 				Charset charset = StandardCharsets.UTF_8;
 				String newKey = new String(xorKeys, charset).intern();
@@ -594,7 +594,7 @@ public final class ObfuscatedStringTask implements ValueMapper {
 				xorKeys[30] = (byte) 28;
 				xorKeys[31] = (byte) -103;
 
-				ApiClient.unscrambleBytes(encryptedBytes, xorKeys);
+				AbstractCertChecker.unscrambleBytes(encryptedBytes, xorKeys);
 
 				Charset charset = StandardCharsets.UTF_8;
 				String newKey = new String(encryptedBytes, charset).intern();
@@ -602,6 +602,6 @@ public final class ObfuscatedStringTask implements ValueMapper {
 				break;
 			}
 		}
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
