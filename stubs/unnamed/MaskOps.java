@@ -3,11 +3,16 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class MaskOps {
     private MaskOps() {}
 
     public static <V> ListenableFuture<V> completed(V value) {
         return Futures.immediateFuture(value);
+    }
+
+    public static PendingResult transform(PendingResult result, IndexedFunction function) {
+        return new PendingResult(Futures.transform(result.future, function::apply, MoreExecutors.directExecutor()));
     }
 }

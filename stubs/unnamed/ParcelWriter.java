@@ -53,4 +53,17 @@ public final class ParcelWriter {
         parcel.writeStrongBinder(binder);
         finishObjectHeader(start, parcel);
     }
+
+    /** The flag written before a parcelable that is present. */
+    public static final int marker = 1;
+
+    /** Writes the marker and the parcelable, or 0 when there is none. */
+    public static void write(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(marker);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

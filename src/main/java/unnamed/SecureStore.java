@@ -20,7 +20,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.List;
 import java.util.Objects;
 
-public final class SecureStore implements UriParser, Listener, Resolver, Factory, EventListener {
+public final class SecureStore implements UriParser, ApiRequest, Resolver, Provider, EventListener {
     public final int kind;
     public Object value;
     public Object extra;
@@ -558,7 +558,7 @@ public final class SecureStore implements UriParser, Listener, Resolver, Factory
         RevokeAccessRequest req = (RevokeAccessRequest) extra;
         NullChecks.checkNotNull(req);
         mgr.getContext();
-        ApiMetadata metadata = ResourceCloser.metadata();
+        ApiMetadata metadata = ApiMetadata.DEFAULT;
         Parcel parcel = service.obtainData();
         int marker = ParcelWriter.marker;
         parcel.writeStrongBinder(stub);
@@ -615,8 +615,8 @@ public final class SecureStore implements UriParser, Listener, Resolver, Factory
     public void notifyFontLoaded(LoadResult2 result) {
         TaskExecutor executor = (TaskExecutor) extra;
         Session ffCallback = (Session) value;
-        if (result.resultCode != 0) {
-            executor.execute(new ErrorRunnable(result.resultCode, 0, ffCallback));
+        if (result.result != 0) {
+            executor.execute(new ErrorRunnable(result.result, 0, ffCallback));
         } else {
             Typeface typeface = result.typeface;
             executor.execute(new CallableRunnable(ffCallback, 3, typeface));
