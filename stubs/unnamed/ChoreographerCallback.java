@@ -1,5 +1,6 @@
 // Stand-in for a media3 lambda class (under a made-up name) posted to a handler: kind 0 hands an
-// audio focus change on to the listener of an AudioFocusForwarder.
+// audio focus change on to the listener of an AudioFocusForwarder; kind 1 reports a new audio
+// session id to an audio event dispatcher's listener.
 package unnamed;
 
 public final class ChoreographerCallback implements Runnable {
@@ -18,6 +19,9 @@ public final class ChoreographerCallback implements Runnable {
         switch (kind) {
             case 0:
                 ((AudioFocusForwarder) target).listener.onAudioFocusChange(value);
+                return;
+            case 1:
+                ((ProcessHolder) target).listener.onAudioSessionIdChanged(value);
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

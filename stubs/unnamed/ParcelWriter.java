@@ -53,4 +53,14 @@ public final class ParcelWriter {
         parcel.writeStrongBinder(binder);
         finishObjectHeader(start, parcel);
     }
+
+    /** Writes 0 for null, else 1 and then the parcelable. */
+    public static void write(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

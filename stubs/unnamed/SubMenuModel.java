@@ -1,5 +1,11 @@
 // Stand-in for AppCompat's SubMenuBuilder (under a made-up name): a submenu is itself a menu.
 package unnamed;
 
-public class SubMenuModel extends MenuBuilder {
+public abstract class SubMenuModel extends MenuBuilder {
+    public MenuBuilder parentMenu;
+
+    @Override
+    public MenuBuilder getRootMenu() {
+        return parentMenu.getRootMenu();
+    }
 }

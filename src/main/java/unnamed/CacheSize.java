@@ -47,7 +47,7 @@ public final class CacheSize
         Marker,
         ContentSource,
         ThreadHandler,
-        Stateful,
+        DiagnosticsSink,
         MenuBuilderCallback,
         ChoreographerCallbackHolder,
         WakeupCallbackHolder {
@@ -83,7 +83,7 @@ public final class CacheSize
     public int getViewBottomInset(View view) {
         // Right edge plus right inset plus right margin: a view at right 100 with inset 4 and
         // margin 8 gives 112.
-        return (((LayoutParamsWrapper) view.getLayoutParams())).insets.right + view
+        return (((LayoutParamsWrapper) view.getLayoutParams())).decorInsets.right + view
                 .getRight() + (
                 (LayoutParamsWrapper) view.getLayoutParams())
                 .rightMargin;
@@ -105,9 +105,9 @@ public final class CacheSize
         graph.moduleProvider = Providers.wrap(ContextModule.INSTANCE);
         var appContext = new AppContext(context);
         graph.appContext = appContext;
-        var factory = new Factory(7, appContext);
-        graph.chainProvider = Providers.wrap(new CertificateChainInfo(appContext, 8, factory));
-        graph.factory = new Factory(23, graph.appContext);
+        var factory = new GraphFactory(7, appContext);
+        graph.chainProvider = Providers.wrap(new ChainInfoNode(appContext, 8, factory));
+        graph.factory = new GraphFactory(23, graph.appContext);
         // A kind-11 instance over appContext; its get() returns the package name.
         var nameProvider = Providers.wrap(new CacheSize(11, graph.appContext));
         var downloadProvider = Providers.wrap(new DownloadManager(graph.factory, 11, nameProvider));
@@ -243,7 +243,7 @@ public final class CacheSize
                         extractorInput.appendPeekedBytes(header, 10, size);
                         result = new FrameReader(frameFilter).decode(total, header);
                     } else {
-                        extractorInput.skipFully(size);
+                        extractorInput.advancePeekPosition(size);
                     }
                     skipped += total;
                     break;
@@ -251,7 +251,7 @@ public final class CacheSize
                 // -1 means these four bytes are not a valid frame header. Without a tagged block
                 // or a frame, the scan moves on by one byte until the attempt limit is reached. A
                 // valid header ends the scan.
-                if (LengthHelper.frameLength(buffer.readInt()) == -1) {
+                if (FrameHeaders.frameLength(buffer.readInt()) == -1) {
                     if (attempt == 0) {
                         // The buffer is reset to 20 bytes only on the first miss, so the window
                         // can slide past the first 10.
@@ -397,13 +397,13 @@ public final class CacheSize
                     PluginCallback taskCompletionSource2 = (PluginCallback) obj2;
                     BaseRemoteProxy service = (ServiceImpl)
                             serviceHolder.getService();
-                    Constants boxedParcelable = (Constants) this.target;
+                    BoxedParcelable boxedParcelable = (BoxedParcelable) this.target;
                     Parcel writeToParcel = service.newParcel();
                     ParcelWriter.write(writeToParcel, boxedParcelable.payload);
-                    service.sendOnewayChecked(18, writeToParcel);
+                    service.sendOneway(18, writeToParcel);
                     BaseRemoteProxy service2 = (ServiceImpl)
                             serviceHolder.getService();
-                    service2.sendOnewayChecked(17, service2.newParcel());
+                    service2.sendOneway(17, service2.newParcel());
                     taskCompletionSource2.setResult(null);
                     return;
             }
@@ -489,13 +489,13 @@ public final class CacheSize
 
     @Override
     public int getScrollStart() {
-        return ((AudioSinkWrapper) target).getStartInset();
+        return ((AudioSinkWrapper) target).getPaddingTop();
     }
 
     @Override
     public int getScrollRange() {
         AudioSinkWrapper unboundedAudioSinkWrapper = (AudioSinkWrapper) this.target;
-        return unboundedAudioSinkWrapper.extent - unboundedAudioSinkWrapper.getEndInset();
+        return unboundedAudioSinkWrapper.height - unboundedAudioSinkWrapper.getPaddingBottom();
     }
 
     @Override
@@ -572,7 +572,7 @@ public final class CacheSize
         // Left edge minus left inset minus left margin: left 50, inset 4 and margin 8 give 38.
         return view.getLeft() - (
                 (LayoutParamsWrapper) view.getLayoutParams())
-                .insets.left - (
+                .decorInsets.left - (
                 (LayoutParamsWrapper) view.getLayoutParams())
                 .leftMargin;
     }

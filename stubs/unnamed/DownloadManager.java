@@ -1,0 +1,18 @@
+// Stand-in for a Dagger factory (under a made-up name) of a library service that is not rebuilt:
+// a graph node that keeps its kind and inputs and provides itself.
+package unnamed;
+
+public final class DownloadManager implements Provider {
+    public final int kind;
+    public final Object[] args;
+
+    public DownloadManager(GraphFactory factory, int kind, Provider names) {
+        this.kind = kind;
+        this.args = new Object[] {factory, names};
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+}

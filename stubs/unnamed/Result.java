@@ -1,0 +1,12 @@
+// Stand-in for media3's Metadata (under a made-up name): the entries decoded from one block.
+package unnamed;
+
+import java.util.List;
+
+public final class Result {
+    public final List<gN> entries;
+
+    public Result(List<gN> entries) {
+        this.entries = entries;
+    }
+}
