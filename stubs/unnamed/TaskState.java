@@ -24,4 +24,22 @@ public final class TaskState extends PendingOutcome {
             exception = e;
         }
     }
+
+    @Override
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
+        }
+    }
+
+    @Override
+    public Object getResult() {
+        synchronized (lock) {
+            NullChecks.checkState("Task is not yet complete", complete);
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
 }
