@@ -8,4 +8,8 @@ public final class BitMix {
     public static int combine(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
+
+    public static long combine(long a, long b, long c, long d, long e) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's Player.Listener (under a made-up name): every callback does nothing unless
-// overridden.
+// overridden (the media-notification callbacks and the video player's).
 package unnamed;
 
 import java.util.List;
@@ -26,4 +26,22 @@ public interface PlayerEventListener {
     default void onSpeedApplied(float speed) {}
 
     default void onTracksChanged(Tracks tracks) {}
+
+    default void onRenderedFirstFrame() {}
+
+    default void onVideoSizeChanged(VideoSize videoSize) {}
+
+    default void onPlayerError(DeliveryException error) {}
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
+
+    default void onPlaybackStateChanged(int state) {}
+
+    default void onCues(CueGroup cueGroup) {}
+
+    default void onItems(List items) {}
+
+    default void onFlagChanged(boolean flag) {}
+
+    default void onFlagUpdated(boolean flag) {}
 }

@@ -21,7 +21,7 @@ public final class ItemList implements Consumer, ResultFactory2 {
     }
 
     @Override
-    public Object create(Builder builder, Options span, int offset) {
+    public Object create(ItemSource builder, ItemContext span, int offset) {
         List list;
         // Both branches build from the same list, so kind does not change the result here.
         switch (this.kind) {

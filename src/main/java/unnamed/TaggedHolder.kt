@@ -304,7 +304,7 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
 
     override fun get(): Any {
         return ValueWrapper(
-            (this.delegate as ValueProvider).get() as ProvidedValue
+            (this.delegate as ValueProvider).getValue() as ProvidedValue
         )
     }
 
