@@ -57,7 +57,7 @@ public final class ParcelWriter {
     /** The flag written before a parcelable that is present. */
     public static final int marker = 1;
 
-    /** Writes the marker and the parcelable, or 0 when there is none. */
+    /** Writes 0 for null, else 1 and then the parcelable. */
     public static void write(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class PendingOutcome {
+    public abstract boolean isSuccessful();
+
+    public abstract Object getResult();
 }
