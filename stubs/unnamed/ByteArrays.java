@@ -11,4 +11,8 @@ public final class ByteArrays {
     public static <T> Set<T> setOf(T[] elements) {
         return new LinkedHashSet<>(Arrays.asList(elements));
     }
+
+    public static void fill(byte[] array, byte value) {
+        Arrays.fill(array, value);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class LayerProvider {
+    /** The theme's elevation overlay is on (isThemeElevationOverlayEnabled). */
+    public boolean enabled;
 }

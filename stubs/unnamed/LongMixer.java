@@ -7,4 +7,8 @@ public final class LongMixer {
     public static long mix(long a, long b, long c, long d) {
         throw new UnsupportedOperationException();
     }
+
+    public static long combine(long a, long b, long c, long d) {
+        throw new UnsupportedOperationException();
+    }
 }

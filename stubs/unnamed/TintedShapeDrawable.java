@@ -51,4 +51,9 @@ public class TintedShapeDrawable extends Drawable {
     public ConstantState getConstantState() {
         return state;
     }
+
+    /** Redraws after a state change (invalidateSelfIgnoreShape). */
+    public void invalidateState() {
+        invalidateSelf();
+    }
 }

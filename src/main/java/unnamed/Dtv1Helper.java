@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewPropertyAnimator;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.io.File;
@@ -27,9 +29,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class Dtv1Helper implements AnimatorBase {
-    public static final ByteSource defaultParams = new ByteSource(null, null, null, 14);
+    public static final DefaultArgs defaultParams = new DefaultArgs(null, null, null, 14);
     public static Boolean logcatEnabled = null;
-    public static ByteSource cachedParams = null;
+    public static DefaultArgs cachedParams = null;
 
     public static int sumMinus(int a, int b, int c, int d) {
         return (((a + b) + c) - d) & (-1);
@@ -744,7 +746,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
     }
 
     public static AnimatorBase createAesCmac(KeyHolder keyHolder) throws GeneralSecurityException {
-        CacheSize keyData = keyHolder.data;
+        SecretKeyData keyData = keyHolder.data;
         CmacKeyHolder holder = new CmacKeyHolder(((BytesValue) keyData.value).copyBytes());
         try {
             Provider conscryptProvider = IntMixer2.conscryptProvider();
@@ -753,7 +755,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
             }
             Mac.getInstance("AESCMAC", conscryptProvider);
             kZ cmac = new kZ(((BytesValue) keyData.value).copyBytes(), conscryptProvider);
-            return new PathMatch(holder, cmac, 9, false);
+            return new CmacChoice(holder, cmac, 9, false);
         } catch (GeneralSecurityException unused) {
             return holder;
         }
@@ -775,7 +777,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
             cipher.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             cipher.updateAAD(aad);
             byte[] plaintext = cipher.doFinal(data);
-            Checks.verify(plaintext);
+            Checks.checkNotNull(plaintext);
             return plaintext;
         } catch (GeneralSecurityException e) {
             throw new DtvException(msg, e);
@@ -796,11 +798,11 @@ public abstract class Dtv1Helper implements AnimatorBase {
         return true;
     }
 
-    public static StatusResult fromStatus(Status status) {
+    public static ApiException fromStatus(Status status) {
         if (status.o != null) {
-            return new StatusFailure(status);
+            return new ResolvableApiException(status);
         } else {
-            return new StatusResult(status);
+            return new ApiException(status);
         }
     }
 
@@ -816,7 +818,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             Logger3 logger = Logger3.getInstance();
             e.getMessage();
-            logger.log();
+            logger.logError();
             return false;
         }
     }
@@ -833,7 +835,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
         Checks.checkNotNull(key, "copyOf(...)");
         RandomAccessFile raf;
         try {
-            raf = new RandomAccessFile(file, "");
+            raf = new RandomAccessFile(file, "r");
         } catch (IOException e) {
             ByteArrays.fill(key, (byte) 0);
             throw new DtvException("Unable to open DTV1 source", e);
@@ -887,7 +889,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
                     .putLong(plaintextLength)
                     .putLong(chunkCount)
                     .array();
-            Checks.verify(footerAad);
+            Checks.checkNotNull(footerAad);
             byte[] footerPlaintext = decryptAesGcm(key, footerNonce, footerAad, footerTag, "DTV1 footer authentication failed");
             if (footerPlaintext.length != 0) {
                 ByteArrays.fill(footerPlaintext, (byte) 0);
@@ -946,8 +948,8 @@ public abstract class Dtv1Helper implements AnimatorBase {
         return j < -2147483648L ? Integer.MIN_VALUE : (int) j;
     }
 
-    public static void updateElevation(View view, ElevationHolder holder) {
-        ElevationInfo n = holder.state.elevationInfo;
+    public static void updateElevation(View view, TintedShapeDrawable holder) {
+        LayerProvider n = holder.state.layerState;
         if (n == null || !n.enabled) {
             return;
         }

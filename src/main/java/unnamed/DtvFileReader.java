@@ -87,18 +87,18 @@ public final class DtvFileReader implements Closeable {
                     // record moved to another slot or file fails authentication.
                     byte[] associatedData = ByteBuffer.allocate(40).order(ByteOrder.BIG_ENDIAN).put(MAGIC_HEADER)
                             .put(header.fileId).putInt(chunkSize).putLong(index).putInt(plainLength).array();
-                    byte[] plaintext = AuthenticatedCipher.decrypt(key, nonce, associatedData, ciphertext,
+                    byte[] plaintext = Dtv1Helper.decryptAesGcm(key, nonce, associatedData, ciphertext,
                             "DTV1 record authentication failed");
                     if (plaintext.length != plainLength) {
                         // Wipes a plaintext of unexpected length before rejecting it.
-                        ArrayExtensions.fill(plaintext, (byte) 0);
+                        ByteArrays.fill(plaintext, (byte) 0);
                         throw new DtvException("Invalid DTV1 decrypted record length", null);
                     }
                     // The previous chunk's plaintext is zeroed before being replaced, so earlier
                     // returned arrays become all zeros.
                     byte[] previous = plaintextCache;
                     if (previous != null) {
-                        ArrayExtensions.fill(previous, (byte) 0);
+                        ByteArrays.fill(previous, (byte) 0);
                     }
                     cachedIndex = index;
                     plaintextCache = plaintext;
@@ -119,11 +119,11 @@ public final class DtvFileReader implements Closeable {
         closed = true;
         byte[] cache = plaintextCache;
         if (cache != null) {
-            ArrayExtensions.fill(cache, (byte) 0);
+            ByteArrays.fill(cache, (byte) 0);
         }
         plaintextCache = null;
         cachedIndex = -1L;
-        ArrayExtensions.fill(key, (byte) 0);
+        ByteArrays.fill(key, (byte) 0);
         file.close();
     }
 

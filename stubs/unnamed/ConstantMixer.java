@@ -1,0 +1,10 @@
+// Stand-in for a helper that serves only the code's string hiding; it is not rebuilt.
+package unnamed;
+
+public final class ConstantMixer {
+    private ConstantMixer() {}
+
+    public static int mix(int a, int b, int c) {
+        throw new UnsupportedOperationException();
+    }
+}

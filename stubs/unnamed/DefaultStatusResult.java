@@ -1,0 +1,5 @@
+// Stand-in for one format-version choice of StatusResultBase; the callers only build it.
+package unnamed;
+
+public final class DefaultStatusResult extends StatusResultBase {
+}
