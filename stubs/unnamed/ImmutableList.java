@@ -1,5 +1,6 @@
 // Stand-in for Guava's ImmutableList (under a made-up name): a read-only list; of() hands on to the
-// real com.google.common.collect.ImmutableList, and subList makes the code's SubList views.
+// real com.google.common.collect.ImmutableList, and subList makes the code's SubList views;
+// copyOf and ofArray make RegularItemList.
 package unnamed;
 
 import java.util.AbstractList;
@@ -12,6 +13,19 @@ public abstract class ImmutableList extends AbstractList {
 
     public static ImmutableList of(Object element) {
         return new Wrapped(com.google.common.collect.ImmutableList.of(element));
+    }
+
+    public static ImmutableList copyOf(java.util.Collection<?> items) {
+        return items.isEmpty() ? RegularItemList.EMPTY : new RegularItemList(items.toArray());
+    }
+
+    public static ImmutableList ofArray(Object[] items) {
+        return new RegularItemList(items.clone());
+    }
+
+    @Override
+    public ItemListIterator listIterator(int index) {
+        return new ItemListIterator(super.listIterator(index));
     }
 
     public boolean isRandomAccess() {

@@ -1,5 +1,5 @@
-// Stand-in for a grab-bag of library helpers (under a made-up name); here AndroidX WebKit's
-// BoundaryInterfaceReflectionUtil.castToSuppLibClass.
+// Stand-in for a grab-bag of library helpers (under a made-up name): AndroidX WebKit's
+// BoundaryInterfaceReflectionUtil.castToSuppLibClass, and a debug log line.
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;
@@ -14,5 +14,9 @@ public final class Logger2 {
             return null;
         }
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    }
+
+    public static void log(String message) {
+        android.util.Log.d("RentaraExo", message);
     }
 }

@@ -9,6 +9,18 @@ public final class StringConcat {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinNumbered(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }
