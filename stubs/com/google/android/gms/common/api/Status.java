@@ -40,6 +40,8 @@ public final class Status extends AbstractSafeParcelable implements CallResult {
 
     public final int statusCode;
     public final String statusMessage;
+    /** The resolution (mPendingIntent under a made-up name); null when there is none. */
+    public android.app.PendingIntent o;
 
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
