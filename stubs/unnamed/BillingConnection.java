@@ -3,4 +3,5 @@
 package unnamed;
 
 public class BillingConnection {
+    public String requestToken;
 }

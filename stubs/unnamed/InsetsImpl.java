@@ -16,4 +16,12 @@ public class InsetsImpl {
 
     public void finish() {
     }
+
+    public boolean isConsumed() {
+        return false;
+    }
+
+    public int getTopInset() {
+        return 0;
+    }
 }

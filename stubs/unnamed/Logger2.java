@@ -1,5 +1,5 @@
 // Stand-in for a grab-bag of library helpers (under a made-up name); here AndroidX WebKit's
-// BoundaryInterfaceReflectionUtil.castToSuppLibClass.
+// BoundaryInterfaceReflectionUtil.castToSuppLibClass, and the start of a request coroutine.
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;
@@ -14,5 +14,10 @@ public final class Logger2 {
             return null;
         }
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    }
+
+    /** Starts a request coroutine in the given context. */
+    public static void runInContext(kotlin.coroutines.CoroutineContext context, RequestCoroutine coroutine) {
+        coroutine.start(context);
     }
 }

@@ -1,10 +1,17 @@
 // Stand-in for shared static lambdas of the libraries (under a made-up name): the FCM event
-// transformer and the coroutine-context key of the execution context.
+// transformer and the coroutine-context key of the dispatcher a request runs on.
 package unnamed;
 
-public final class StaticHandlers {
-    public static final Object EVENT_TRANSFORMER = new Object();
-    public static final Object CONTEXT_KEY = new Object();
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
-    private StaticHandlers() {}
+public final class StaticHandlers {
+    public static final StaticHandlers EVENT_TRANSFORMER = new StaticHandlers(0);
+    public static final CoroutineContext.Key<ContinuationInterceptor> CONTEXT_KEY = ContinuationInterceptor.Key;
+
+    public final int kind;
+
+    private StaticHandlers(int kind) {
+        this.kind = kind;
+    }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class TransportProviderImpl implements TransportProvider {
-    public EventTransport getTransport(String name, TransportEncoding encoding, Object transformer) {
+    public EventTransport getTransport(String name, TransportEncoding encoding, StaticHandlers transformer) {
         return new EventTransport(name, encoding);
     }
 }

@@ -23,4 +23,8 @@ public class WindowInsetsCompat {
         }
         return compat;
     }
+
+    public int getTopInset() {
+        return impl.getTopInset();
+    }
 }

@@ -23,4 +23,14 @@ public class WindowInsetsImpl29 extends InsetsImpl {
     public boolean isVisible(int typeMask) {
         return true;
     }
+
+    @Override
+    public boolean isConsumed() {
+        return platformInsets.isConsumed();
+    }
+
+    @Override
+    public int getTopInset() {
+        return platformInsets.getSystemWindowInsetTop();
+    }
 }

@@ -179,7 +179,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Any throwable while starting the coroutine fails the job rather than
                     // propagating.
-                    ExecutionContext context = job.scope.get(StaticHandlers.CONTEXT_KEY);
+                    kotlin.coroutines.CoroutineContext context = job.scope.get(StaticHandlers.CONTEXT_KEY);
                     RequestHandler handler = (RequestHandler) this.thirdArg;
                     RequestPayload payload = (RequestPayload) this.firstArg;
                     Logger2.runInContext(context, new RequestCoroutine(handler, job, payload, null));
@@ -238,7 +238,7 @@ public final class BackgroundTask implements Runnable {
                 // Uses "google.message_id" and falls back to "message_id"; with no id the task
                 // completes at once and nothing is sent.
                 if (TextUtils.isEmpty(messageId == null ? intent.getStringExtra("message_id") : messageId)) {
-                    task = TaskResults.completed(null);
+                    task = TaskUtils.successTask(null);
                 } else {
                     Bundle bundle = new Bundle();
                     Intent idIntent = message.intent;
@@ -261,7 +261,7 @@ public final class BackgroundTask implements Runnable {
                     MessengerClient client = MessengerClient.getInstance(context);
                     int requestId;
                     synchronized (client) {
-                        requestId = client.nextRequestId++;
+                        requestId = client.requestId++;
                     }
                     task = client.send(new MessengerRequest(requestId, 2, bundle, 0));
                 }

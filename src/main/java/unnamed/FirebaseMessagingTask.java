@@ -45,13 +45,13 @@ public final class FirebaseMessagingTask implements Runnable {
                     // from h.
                     if (!preferences.contains("proxy_retention") || preferences.getBoolean("proxy_retention", false) != h) {
                         ServiceClient serviceClient = (ServiceClient) hashSink.client;
-                        TaskWrapper taskWrapper = null;
+                        PendingTask taskWrapper = null;
                         // Older service versions get a task that has already failed with
                         // SERVICE_NOT_AVAILABLE instead of a request.
                         if (serviceClient.versionInfo.getVersionCode() >= 241100000) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("proxy_retention", h);
-                            DatabaseCallbacks databaseCallbacks = DatabaseCallbacks.getInstance(serviceClient.context);
+                            MessengerClient databaseCallbacks = MessengerClient.getInstance(serviceClient.context);
                             int i = 0;
                             // Reserving the request id under the lock keeps each id unique across
                             // threads.
@@ -59,11 +59,11 @@ public final class FirebaseMessagingTask implements Runnable {
                                 i = databaseCallbacks.requestId;
                                 databaseCallbacks.requestId = i + 1;
                             }
-                            taskWrapper = databaseCallbacks.send(new ProxyRequest(i, 4, bundle, 0));
+                            taskWrapper = databaseCallbacks.send(new MessengerRequest(i, 4, bundle, 0));
                         } else {
                             taskWrapper = TaskUtils.failedTask(new IOException("SERVICE_NOT_AVAILABLE"));
                         }
-                        taskWrapper.addListeners(new ErrorMapper(2), new FailureListener(3, context, h));
+                        taskWrapper.addSuccessListener(new ErrorMapper(2), new ProxyRetentionSaver(context, h));
                     }
                 }
                 if (firebaseMessaging2.h()) {

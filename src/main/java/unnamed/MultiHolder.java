@@ -28,6 +28,7 @@ import java.util.concurrent.CountDownLatch;
 
 import me.carda.awesome_notifications.core.completion_handlers.NotificationThreadCompletionHandler;
 import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;
+import me.carda.awesome_notifications_fcm.core.mocking_google.NotificationAnalytics;
 
 /**
  * One holder class serves many interfaces; each method casts delegate to the type it expects, so a
@@ -59,7 +60,7 @@ public class MultiHolder implements BoundsCallback, ActivityResultHook, SuccessL
                 break;
             case 1: {
                 ProtoRuntime instance = ProtoRuntime.INSTANCE;
-                InfoFactory[] factories = new InfoFactory[]{ConstantsHolder2.infoFactory, defaultValue};
+                TypeResolver[] factories = new TypeResolver[]{ConstantsHolder2.infoFactory, defaultValue};
                 CompositeInfoFactory chain = new CompositeInfoFactory(factories);
                 Charset charset = ProtoCharsets.DEFAULT_CHARSET;
                 this.delegate = chain;
@@ -355,7 +356,7 @@ public class MultiHolder implements BoundsCallback, ActivityResultHook, SuccessL
         synchronized (TaskUtils.ntpLock) {
             // Reads under the lock so initialized and lastSyncTime match; the time is
             // Long.MIN_VALUE + 1 before the first sync.
-            position = TaskUtils.initialized ? TaskUtils.lastSyncTime : -9223372036854775807L;
+            position = TaskUtils.flag ? TaskUtils.timestamp : -9223372036854775807L;
         }
         this_.syncedPosition = position;
         this_.update(true);
