@@ -1,9 +1,10 @@
-// Stand-in for a small-map class of the libraries (under a made-up name); hands on to HashMap.
+// Stand-in for a small-map class of the libraries (under a made-up name): keeps insertion order;
+// hands on to LinkedHashMap.
 package unnamed;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
-public class CompactMap<K, V> extends HashMap<K, V> {
+public class CompactMap<K, V> extends LinkedHashMap<K, V> {
     public CompactMap() {}
 
     public CompactMap(int capacity) {

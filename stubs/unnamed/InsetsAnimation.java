@@ -1,12 +1,6 @@
-// Stand-in for AndroidX's WindowInsetsAnimationCompat (under a made-up name).
+// Stand-in for AndroidX's WindowInsetsAnimationCompat (under a made-up name); the code reads none
+// of its members.
 package unnamed;
 
-public final class InsetsAnimation {
-    public final int typeMask;
-    public final long durationMillis;
-
-    public InsetsAnimation(int typeMask, long durationMillis) {
-        this.typeMask = typeMask;
-        this.durationMillis = durationMillis;
-    }
+public class InsetsAnimation {
 }

@@ -1,12 +1,14 @@
 // Stand-in for media3's playback-position tracker (under a made-up name): the position taken from
-// the synced clock, and how many updates it had.
+// the synced clock; update recomputes from it.
 package unnamed;
 
 public class PositionTracker {
     public long syncedPosition;
-    public int updates;
+    public long position;
 
     public void update(boolean synced) {
-        updates++;
+        if (synced) {
+            position = syncedPosition;
+        }
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for media3 DASH's RangedUri (under a made-up name).
+// Stand-in for media3 DASH's RangedUri (under a made-up name); the code reads none of its members.
 package unnamed;
 
-public final class SegmentUri {
-    public final String uri;
-    public final long start;
-    public final long length;
-
-    public SegmentUri(String uri, long start, long length) {
-        this.uri = uri;
-        this.start = start;
-        this.length = length;
-    }
+public class SegmentUri {
 }
