@@ -21,6 +21,12 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         checkParameterNotNull(value, name);
     }
@@ -45,6 +51,14 @@ public final class Checks {
         if (value == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
     }
 
     public static void notNull(Object value, String name) {

@@ -1,5 +1,7 @@
 // Stand-in for a library helper class (under a made-up name) that the code merged small helpers
-// into: Objects.equal and Tink's template-to-bytes conversion.
+// into: Objects.equal, Tink's template-to-bytes conversion, and the suspend call
+// SuspendContinuation resumes (once resumed it answers with the value it waited for, or throws
+// its failure).
 package unnamed;
 
 import java.util.Objects;
@@ -9,5 +11,14 @@ public final class CoroutineSupport {
 
     public static boolean safeEquals(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static Object runSuspend(Object first, Object second, Object third, SuspendContinuation continuation) {
+        if ((continuation.label & Integer.MIN_VALUE) == 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        continuation.label &= Integer.MAX_VALUE;
+        kotlin.ResultKt.throwOnFailure(continuation.result);
+        return continuation.result;
     }
 }
