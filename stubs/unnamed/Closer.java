@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin stdlib helpers merged under this made-up name (here: the failure an
-// encoder throws for a value it cannot encode).
+// encoder throws for a value it cannot encode, and the close of a resource).
 package unnamed;
 
 public final class Closer {
@@ -7,5 +7,9 @@ public final class Closer {
 
     public static RuntimeException failure(Object value) {
         return new IllegalStateException("Cannot encode " + value);
+    }
+
+    public static void close(ClosableResource resource) throws Exception {
+        resource.close();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Play services' Task implementation (under a made-up name): completes once with a
-// result or an exception and runs its listeners on their executors.
+// result, an exception or a cancel, and runs its listeners on their executors.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class PendingTask {
+public class PendingTask extends PendingOutcome {
     private final List<Runnable> onDone = new ArrayList<>();
     public boolean complete;
     public boolean canceled;
@@ -14,14 +14,18 @@ public class PendingTask {
     public Exception exception;
 
     public void setResult(Object value) {
-        finish(value, null);
+        finish(value, null, false);
     }
 
     public void setException(Exception error) {
-        finish(null, error);
+        finish(null, error, false);
     }
 
-    private void finish(Object value, Exception error) {
+    public void cancel() {
+        finish(null, null, true);
+    }
+
+    private void finish(Object value, Exception error, boolean cancel) {
         List<Runnable> listeners;
         synchronized (this) {
             if (complete) {
@@ -30,6 +34,7 @@ public class PendingTask {
             complete = true;
             result = value;
             exception = error;
+            canceled = cancel;
             listeners = new ArrayList<>(onDone);
             onDone.clear();
         }
@@ -38,27 +43,87 @@ public class PendingTask {
         }
     }
 
-    private void whenDone(Executor executor, Runnable action) {
+    private PendingTask whenDone(Executor executor, Runnable action) {
         synchronized (this) {
             if (!complete) {
                 onDone.add(() -> executor.execute(action));
-                return;
+                return this;
             }
         }
         executor.execute(action);
+        return this;
+    }
+
+    @Override
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    @Override
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
+    }
+
+    @Override
+    public synchronized Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (canceled) {
+            throw new java.util.concurrent.CancellationException("Task is already canceled.");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    @Override
+    public synchronized Exception getException() {
+        return exception;
     }
 
     public PendingTask addOnCompleteListener(Executor executor, CompleteListener listener) {
-        whenDone(executor, () -> listener.onComplete(this));
-        return this;
+        return whenDone(executor, () -> listener.onComplete(this));
     }
 
+    @Override
     public PendingTask addSuccessListener(Executor executor, SuccessListener listener) {
-        whenDone(executor, () -> {
-            if (exception == null && !canceled) {
+        return whenDone(executor, () -> {
+            if (isSuccessful()) {
                 listener.onSuccess(result);
             }
         });
-        return this;
+    }
+
+    @Override
+    public PendingTask addFailureListener(Executor executor, FailureListener listener) {
+        return whenDone(executor, () -> {
+            if (exception != null) {
+                listener.onFailure(exception);
+            }
+        });
+    }
+
+    @Override
+    public PendingTask addCanceledListener(Executor executor, CancelListener listener) {
+        return whenDone(executor, () -> {
+            if (canceled) {
+                listener.onCanceled();
+            }
+        });
+    }
+
+    @Override
+    public PendingTask continueWith(Executor executor, TaskContinuation continuation) {
+        PendingTask next = new PendingTask();
+        whenDone(executor, () -> {
+            try {
+                next.setResult(continuation.then(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
     }
 }

@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBroadcastPendingResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTaskTest {
@@ -64,7 +64,16 @@ public class BackgroundTaskTest {
 
     @Test
     public void constraintProxyUpdateTogglesReceiversAndFinishes() {
-        BroadcastReceiver.PendingResult pending = ShadowBroadcastPendingResult.create(0, null, null, false);
+        BroadcastReceiver.PendingResult[] held = new BroadcastReceiver.PendingResult[1];
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                held[0] = goAsync();
+            }
+        }, new IntentFilter("proxy.update"), Context.RECEIVER_NOT_EXPORTED);
+        context.sendBroadcast(new Intent("proxy.update").setPackage(context.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastReceiver.PendingResult pending = held[0];
         Intent intent = new Intent().putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true)
                 .putExtra("KEY_NETWORK_STATE_PROXY_ENABLED", true);
         new BackgroundTask(0, pending, intent, context, false).run();
