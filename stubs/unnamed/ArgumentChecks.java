@@ -1,5 +1,8 @@
-// Stand-in for Kotlin's require and Guava's checkArgument (under a made-up name).
+// Stand-in for Kotlin's require and Guava's Preconditions (under a made-up name); the Guava
+// checks hand on to the real com.google.common.base.Preconditions.
 package unnamed;
+
+import com.google.common.base.Preconditions;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {}
@@ -10,9 +13,11 @@ public final class ArgumentChecks {
         }
     }
 
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
     public static void checkArgument(boolean expression, String template, long value) {
-        if (!expression) {
-            throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
-        }
+        Preconditions.checkArgument(expression, template, value);
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Kotlin's ExceptionsKt.addSuppressed (under a made-up name).
+// Stand-in for Tink's Hex helper (under a made-up name); encoding hands on to the real
+// com.google.crypto.tink.subtle.Hex. Also Kotlin's ExceptionsKt.addSuppressed, merged under the
+// same name.
 package unnamed;
 
-public final class ByteDecoder {
-    private ByteDecoder() {}
+import com.google.crypto.tink.subtle.Hex;
+
+public class ByteDecoder {
+    public static String bytesToHex(byte[] bytes) {
+        return Hex.encode(bytes);
+    }
 
     public static void addSuppressed(Throwable cause, Throwable other) {
         if (cause != other) {

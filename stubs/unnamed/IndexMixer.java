@@ -1,9 +1,16 @@
-// Stand-in for an arithmetic helper of the runtime-protection SDK (under a made-up name) that
-// only serves to build its hidden strings; it is not rebuilt.
+// Stand-in for Okio's offset/count check (-Util.checkOffsetAndCount, under a made-up name), merged
+// with an arithmetic helper of the runtime-protection SDK that only serves to build its hidden
+// strings (mix, combine: not rebuilt).
 package unnamed;
 
 public final class IndexMixer {
     private IndexMixer() {}
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 
     public static int mix(int a, int b) {
         throw new UnsupportedOperationException();

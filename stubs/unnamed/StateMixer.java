@@ -8,4 +8,8 @@ public final class StateMixer {
     public static int next(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
+
+    public static int mix(int a0, int a1, int a2) {
+        throw new UnsupportedOperationException();
+    }
 }
