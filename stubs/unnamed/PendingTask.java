@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class PendingTask extends PendingOutcome {
+    public final Object lock = new Object();
     private final List<Runnable> onDone = new ArrayList<>();
     public boolean complete;
     public boolean canceled;
@@ -27,7 +28,7 @@ public class PendingTask extends PendingOutcome {
 
     private void finish(Object value, Exception error, boolean cancel) {
         List<Runnable> listeners;
-        synchronized (this) {
+        synchronized (lock) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }
@@ -44,7 +45,7 @@ public class PendingTask extends PendingOutcome {
     }
 
     private PendingTask whenDone(Executor executor, Runnable action) {
-        synchronized (this) {
+        synchronized (lock) {
             if (!complete) {
                 onDone.add(() -> executor.execute(action));
                 return this;
@@ -55,32 +56,40 @@ public class PendingTask extends PendingOutcome {
     }
 
     @Override
-    public synchronized boolean isComplete() {
-        return complete;
+    public boolean isComplete() {
+        synchronized (lock) {
+            return complete;
+        }
     }
 
     @Override
-    public synchronized boolean isSuccessful() {
-        return complete && !canceled && exception == null;
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
+        }
     }
 
     @Override
-    public synchronized Object getResult() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
+    public Object getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (canceled) {
+                throw new java.util.concurrent.CancellationException("Task is already canceled.");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
         }
-        if (canceled) {
-            throw new java.util.concurrent.CancellationException("Task is already canceled.");
-        }
-        if (exception != null) {
-            throw new RuntimeException(exception);
-        }
-        return result;
     }
 
     @Override
-    public synchronized Exception getException() {
-        return exception;
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
     }
 
     public PendingTask addOnCompleteListener(Executor executor, CompleteListener listener) {
