@@ -1,6 +1,6 @@
 // Stand-in for Tink's Hex helper (under a made-up name); encoding hands on to the real
 // com.google.crypto.tink.subtle.Hex. Also Kotlin's ExceptionsKt.addSuppressed, merged under the
-// same name.
+// same name; decode serves only the runtime-protection SDK's hidden strings and is not rebuilt.
 package unnamed;
 
 import com.google.crypto.tink.subtle.Hex;
@@ -14,5 +14,9 @@ public class ByteDecoder {
         if (cause != other) {
             cause.addSuppressed(other);
         }
+    }
+
+    public static void decode(byte[] data, byte[] key) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the string-building helpers the compiler's output calls (under a made-up name).
+// Stand-in for the string-concatenation helper the compiler's output calls (under a made-up name).
 package unnamed;
 
 public final class ErrorText {
@@ -10,5 +10,9 @@ public final class ErrorText {
 
     public static String prefixed(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static String buildChannelName(int id, String prefix) {
+        return prefix + id;
     }
 }

@@ -10,4 +10,8 @@ public interface Factory {
     default Object run() {
         return call();
     }
+
+    default Object create() {
+        return run();
+    }
 }

@@ -9,6 +9,10 @@ public final class IndexMath {
         throw new UnsupportedOperationException();
     }
 
+    public static int sum(int a, int b) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int advance(int a, int b, int c) {
         throw new UnsupportedOperationException();
     }

@@ -1,5 +1,6 @@
-// Stand-in for a grab-bag of library helpers (under a made-up name); here AndroidX WebKit's
-// BoundaryInterfaceReflectionUtil.castToSuppLibClass, and the start of a request coroutine.
+// Stand-in for a grab-bag of library helpers (under a made-up name): AndroidX WebKit's
+// BoundaryInterfaceReflectionUtil.castToSuppLibClass, a debug log line and the start of a request
+// coroutine.
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;
@@ -19,5 +20,9 @@ public final class Logger2 {
     /** Starts a request coroutine in the given context. */
     public static void runInContext(kotlin.coroutines.CoroutineContext context, RequestCoroutine coroutine) {
         coroutine.start(context);
+    }
+
+    public static void log(String message) {
+        android.util.Log.d("RentaraExo", message);
     }
 }

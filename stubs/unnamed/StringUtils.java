@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt.indexOf with default arguments (under a made-up name).
+// Stand-in for kotlin-stdlib's string functions (StringsKt, under a made-up name).
 package unnamed;
 
 public final class StringUtils {
@@ -6,5 +6,25 @@ public final class StringUtils {
 
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaultsMask) {
         return ignoreCase ? text.toLowerCase().indexOf(other.toLowerCase(), startIndex) : text.indexOf(other, startIndex);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return s.toString().trim();
+    }
+
+    public static boolean containsIgnoreCase(CharSequence s, CharSequence part, boolean ignoreCase) {
+        return contains(s, part, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence part, boolean ignoreCase) {
+        return StringSearch.contains(s, part, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringSearch.isBlank(s);
+    }
+
+    public static String truncate(int n, String s) {
+        return StringSearch.truncate(n, s);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for a lambda class (under a made-up name). Kind 5 ends a fragment transition effect on
-// its container.
+// its container; kind 12 (the video player's) sends one event to Dart on its event sink.
 package unnamed;
 
 import android.view.ViewGroup;
+
+import io.flutter.plugin.common.EventChannel;
 
 public final class TextureCommand implements Runnable {
     public final Object owner;
@@ -17,6 +19,10 @@ public final class TextureCommand implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 12) {
+            ((EventChannel.EventSink) owner).success(argument);
+            return;
+        }
         ((androidx.fragment.app.g) owner).a((ViewGroup) argument);
     }
 }
