@@ -1,5 +1,7 @@
-// Stand-in for AndroidX's WindowInsetsAnimationCompat.Impl21 dispatch (under a made-up name): tells
-// the insets-animation callbacks of a view and of its descendants that an animation starts.
+// Stand-in for RecyclerView's ViewBoundsCheck.Callback (under a made-up name): the child views and
+// the scroll bounds a bounds check reads. dispatchStart stands for AndroidX's
+// WindowInsetsAnimationCompat.Impl21 dispatch: tells the insets-animation callbacks of a view and
+// of its descendants that an animation starts.
 package unnamed;
 
 import android.view.View;
@@ -8,12 +10,20 @@ import android.view.ViewGroup;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ViewInsets {
-    public static final Map<View, InsetsCallback> callbacks = new WeakHashMap<>();
+public interface ViewInsets {
+    Map<View, InsetsCallback> callbacks = new WeakHashMap<>();
 
-    private ViewInsets() {}
+    View getChildAt(int index);
 
-    public static void dispatchStart(View view, InsetsAnimation animation) {
+    int getScrollStart();
+
+    int getScrollRange();
+
+    int getViewTopInset(View view);
+
+    int getViewBottomInset(View view);
+
+    static void dispatchStart(View view, InsetsAnimation animation) {
         InsetsCallback callback = callbacks.get(view);
         if (callback != null) {
             callback.onStart(animation);

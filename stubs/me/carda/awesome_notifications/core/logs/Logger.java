@@ -9,4 +9,8 @@ public final class Logger {
     public static void i(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 }
