@@ -22,4 +22,8 @@ public final class ArgumentChecks {
     public static int checkElementIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
+
+    public static void checkArgument(boolean expression, String template, long value) {
+        Preconditions.checkArgument(expression, template, value);
+    }
 }

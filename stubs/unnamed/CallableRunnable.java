@@ -1,8 +1,11 @@
-// Stand-in for a lambda class (under a made-up name); kind 3 is AndroidX's font-request success
-// post: hands the typeface to the callback.
+// Stand-in for a lambda class (under a made-up name). Kind 3 is AndroidX's font-request success
+// post: hands the typeface to the callback. Any other kind is Play services' Tasks.call runnable:
+// completes the task with the callable's value or its exception.
 package unnamed;
 
 import android.graphics.Typeface;
+
+import java.util.concurrent.Callable;
 
 public final class CallableRunnable implements Runnable {
     public final Object target;
@@ -17,9 +20,17 @@ public final class CallableRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 3) {
-            throw new IllegalStateException("kind " + kind);
+        if (kind == 3) {
+            ((Session) target).onTypefaceRetrieved((Typeface) arg);
+            return;
         }
-        ((Session) target).onTypefaceRetrieved((Typeface) arg);
+        PendingTask task = (PendingTask) target;
+        try {
+            task.setResult(((Callable<?>) arg).call());
+        } catch (Exception e) {
+            task.setException(e);
+        } catch (Throwable t) {
+            task.setException(new RuntimeException(t));
+        }
     }
 }

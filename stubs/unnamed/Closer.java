@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin stdlib helpers merged under this made-up name: the failure an encoder
-// throws for a value it cannot encode, and the string-concatenation helpers the compiler's output
-// calls.
+// throws for a value it cannot encode, the close of a resource, and the string-concatenation
+// helpers the compiler's output calls.
 package unnamed;
 
 public final class Closer {
@@ -8,6 +8,10 @@ public final class Closer {
 
     public static RuntimeException failure(Object value) {
         return new IllegalStateException("Cannot encode " + value);
+    }
+
+    public static void close(ClosableResource resource) {
+        resource.close();
     }
 
     public static StringBuilder format(String a, int b, String c, int d, String e) {
