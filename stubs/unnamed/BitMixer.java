@@ -12,4 +12,8 @@ public final class BitMixer {
     public static int combine(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
+
+    public static long mix(long a, long b, long c, long d) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -141,6 +141,20 @@ public final class CipherReceiver extends BroadcastReceiver {
         this.monitor = monitor;
     }
 
+    // Nothing registers this receiver or names what it receives, so it does nothing.
+    @Override
+    public void onReceive(android.content.Context context, android.content.Intent intent) {
+    }
+
+    // The SDK's string decoders the code calls; they only serve its hidden strings and are not rebuilt.
+    public static void decode(byte[] data, byte[] key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void decrypt(byte[] data, byte[] key) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void teaDecrypt(byte[] data, byte[] key) {
         // 16-bit TEA variant: four little-endian key words from the first eight key bytes
         short[] keyWords = new short[4];
@@ -158,7 +172,7 @@ public final class CipherReceiver extends BroadcastReceiver {
                 int left = (short) ((v0 << 4) + keyWords[2]) ^ v0 + sum;
                 int right = (v0 >>> 5) + keyWords[3];
                 int mixed = -MbaOps.fold(right | ~left, right - left);
-                v1 = (short) ShortOps.combine(v1, 3, -(MaskOps.select(v1, mixed) | mixed & 2), 1);
+                v1 = (short) ShortOps.combine(v1, 3, -(MbaOps.select(v1, mixed) | mixed & 2), 1);
                 v0 -= (short) ((v1 << 4) + keyWords[0]) ^ (sum | v1) - (~v1 & 0x2b & sum) + ((v1 | 0x2b) & sum)
                         ^ (v1 >>> 5) + keyWords[1];
                 sum -= 40503;

@@ -1,0 +1,11 @@
+// Stand-in for an arithmetic helper of the runtime-protection SDK (under a made-up name) that only
+// serves to build its hidden strings; it is not rebuilt.
+package unnamed;
+
+public final class ShortOps {
+    private ShortOps() {}
+
+    public static int combine(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+}

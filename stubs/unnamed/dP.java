@@ -1,0 +1,15 @@
+// Stand-in for kotlin's Intrinsics (obfuscated name kept): the null checks of an expression and a
+// parameter.
+package unnamed;
+
+public final class dP {
+    private dP() {}
+
+    public static void i(Object value, String expression) {
+        Checks.checkExpressionNotNull(value, expression);
+    }
+
+    public static void j(Object value, String name) {
+        Checks.checkNotNullParameter(value, name);
+    }
+}
