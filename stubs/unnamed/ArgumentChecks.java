@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's require and Guava's Preconditions (under a made-up name); the Guava
-// checks hand on to the real com.google.common.base.Preconditions.
+// Stand-in for Kotlin's require, media3's Assertions.checkState and Guava's Preconditions (merged
+// under a made-up name); the Guava checks hand on to the real com.google.common.base.Preconditions.
 package unnamed;
 
 import com.google.common.base.Preconditions;
@@ -10,6 +10,12 @@ public final class ArgumentChecks {
     public static void require(boolean value) {
         if (!value) {
             throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 

@@ -11,4 +11,12 @@ public final class MathUtils {
         }
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** kotlin-stdlib's coerceIn on doubles, merged here. */
+    public static double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -8,4 +8,8 @@ public final class OffsetMath {
     public static int add(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
+
+    public static int next(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = INSTANCE;
 
     private Unit() {}
 }
