@@ -4,6 +4,10 @@ package unnamed;
 public final class StringUtils {
     private StringUtils() {}
 
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaultsMask) {
+        return ignoreCase ? text.toLowerCase().indexOf(other.toLowerCase(), startIndex) : text.indexOf(other, startIndex);
+    }
+
     public static CharSequence trim(CharSequence s) {
         return s.toString().trim();
     }
