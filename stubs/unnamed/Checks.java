@@ -94,6 +94,10 @@ public final class Checks {
         throw new UnsupportedOperationException();
     }
 
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     // Play services' SafeParcelWriter calls, merged here by the code; they hand on to ParcelWriter.
     public static int beginObjectHeader(int id, android.os.Parcel parcel) {
         return ParcelWriter.beginObjectHeader(id, parcel);

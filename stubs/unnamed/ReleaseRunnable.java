@@ -19,6 +19,12 @@ public final class ReleaseRunnable implements Runnable {
             case 7:
                 ((CarouselLayoutManager) target).refreshKeylineState();
                 return;
+            case 15:
+                ((ExecutorHolder) target).release();
+                return;
+            case 16:
+                ((BackgroundExecutorHolder) target).release();
+                return;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

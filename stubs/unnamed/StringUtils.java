@@ -1,6 +1,8 @@
 // Stand-in for kotlin-stdlib's string functions (StringsKt, under a made-up name).
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
     private StringUtils() {}
 
@@ -26,5 +28,13 @@ public final class StringUtils {
 
     public static String truncate(int n, String s) {
         return StringSearch.truncate(n, s);
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static String substringAfterLast(String s, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(s, delimiter, missing);
     }
 }

@@ -212,7 +212,7 @@ public final class MultiTaskCallable extends ProducerBlockType implements Factor
                             filtered.add(ai);
                         }
                     }
-                    List<PackageEntry> pkgEntries = new ArrayList<>(CapacityHints.collectionSize(filtered, 10));
+                    List<PackageEntry> pkgEntries = new ArrayList<>(CapacityHints.collectionSizeOrDefault(filtered, 10));
                     for (ApplicationInfo ai : filtered) {
                         Checks.checkNotNull(ai);
                         String pkgName = ai.packageName;
@@ -258,7 +258,7 @@ public final class MultiTaskCallable extends ProducerBlockType implements Factor
                     // Type -1 is Sensor.TYPE_ALL, listing every sensor.
                     Iterable sensors = sm.getSensorList(-1);
                     Checks.checkNotNull(sensors);
-                    List<SensorInfo> sensorInfos = new ArrayList<>(CapacityHints.collectionSize(sensors, 10));
+                    List<SensorInfo> sensorInfos = new ArrayList<>(CapacityHints.collectionSizeOrDefault(sensors, 10));
                     for (Object item : sensors) {
                         Sensor s = (Sensor) item;
                         Checks.checkNotNull(s);
