@@ -16,7 +16,7 @@ public final class DispatchTask implements Factory {
     @Override
     public Object run() {
         switch (this.kind) {
-            // Kinds 0 and 1 read state without side effects; kinds 2 to 5 all prepare the current
+            // Kinds 0 and 1 read state without side effects; kinds 2 to 6 all prepare the current
             // item.
             case 0:
                 return this.owner.lastSeekTime.get();
@@ -32,6 +32,7 @@ public final class DispatchTask implements Factory {
                 this.owner.prepareCurrent();
                 return Unit.INSTANCE;
             case 5:
+            case 6:
                 this.owner.prepareCurrent();
                 return Unit.INSTANCE;
             // Any other kind stops and fully resets the player when one exists; if either call
