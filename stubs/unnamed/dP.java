@@ -1,4 +1,5 @@
-// Stand-in for kotlin's Intrinsics (obfuscated name kept): the null check of an expression.
+// Stand-in for kotlin's Intrinsics (obfuscated name kept): the null checks of an expression and a
+// parameter.
 package unnamed;
 
 public final class dP {
@@ -6,5 +7,9 @@ public final class dP {
 
     public static void i(Object value, String expression) {
         Checks.checkExpressionNotNull(value, expression);
+    }
+
+    public static void j(Object value, String name) {
+        Checks.checkNotNullParameter(value, name);
     }
 }
