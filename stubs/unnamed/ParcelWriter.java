@@ -54,12 +54,15 @@ public final class ParcelWriter {
         finishObjectHeader(start, parcel);
     }
 
+    /** The flag written before a parcelable that is present. */
+    public static final int marker = 1;
+
     /** Writes 0 for null, else 1 and then the parcelable. */
     public static void write(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
-            parcel.writeInt(1);
+            parcel.writeInt(marker);
             value.writeToParcel(parcel, 0);
         }
     }
