@@ -8,10 +8,8 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class ExecutorWrapper implements Executor {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     @Override
     public void execute(Runnable command) {
-        handler.post(command);
+        new Handler(Looper.getMainLooper()).post(command);
     }
 }
