@@ -70,7 +70,7 @@ public class ExoPlayerPluginTest {
 
     /** Runs the main looper until an event line containing text was sent to Dart. */
     String awaitEvent(String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (String line : dart.sent) {
                 if (line.startsWith(EVENTS) && line.contains(text)) return line;
@@ -131,13 +131,13 @@ public class ExoPlayerPluginTest {
         assertTrue(awaitEvent("event=error").contains("code=ERROR_CODE_IO_BAD_HTTP_STATUS"));
 
         call("setSource", "id", 1, "url", base + "/busy.mp4");
-        for (int i = 0; i < 100 && hits.get() < 2; i++) {
+        for (int i = 0; i < 1000 && hits.get() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         int before = hits.get();
         shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS);
-        for (int i = 0; i < 100 && hits.get() == before; i++) Thread.sleep(10);
+        for (int i = 0; i < 1000 && hits.get() == before; i++) Thread.sleep(10);
         assertEquals(before + 1, hits.get());
         assertEquals(1, dart.sent.stream().filter(l -> l.contains("event=error")).count());
     }

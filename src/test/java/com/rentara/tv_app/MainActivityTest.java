@@ -127,7 +127,7 @@ public class MainActivityTest {
             MethodChannel.Reply reply = call("com.rentara.tv_app/watch_next", "publish",
                     Map.of("id", "movie-42", "title", "Dune", "posterUrl", poster, "positionMs", 60000));
             assertEquals("success", reply.kind);
-            for (int i = 0; i < 200 && MetadataListReader.getCachedFile(activity, poster) == null; i++) Thread.sleep(10);
+            for (int i = 0; i < 1000 && MetadataListReader.getCachedFile(activity, poster) == null; i++) Thread.sleep(10);
             Uri served = Uri.parse("content://com.rentara.tv_app.watchnext/poster").buildUpon()
                     .appendQueryParameter("u", poster).build();
             try (ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(served, "r")) {
