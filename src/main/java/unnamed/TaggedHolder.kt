@@ -584,12 +584,12 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
                 if ((task as PendingTask).canceled) {
                     (this.delegate as CancellableContinuation<Any?>).cancel(null)
                 } else {
-                    (this.delegate as CancellableContinuation<Any?>).resumeWith(Result.success(task.value()))
+                    (this.delegate as CancellableContinuation<Any?>).resumeWith(kotlin.Result.success(task.value()))
                 }
             }
 
             else -> {
-                (this.delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(e))
+                (this.delegate as CancellableContinuation<Any?>).resumeWith(kotlin.Result.failure(e))
             }
         }
     }
