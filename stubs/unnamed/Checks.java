@@ -55,4 +55,18 @@ public final class Checks {
     public static int combine(int a, int b, int c, int d) {
         throw new UnsupportedOperationException();
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

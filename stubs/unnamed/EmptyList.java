@@ -15,4 +15,6 @@ public final class EmptyList extends AbstractList<Object> {
     public int size() {
         return 0;
     }
+
+    public static final EmptyList EMPTY = INSTANCE;
 }

@@ -7,4 +7,9 @@ public final class PathUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    /** Every occurrence of oldValue replaced by newValue. */
+    public static String replacePackageName(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
 }

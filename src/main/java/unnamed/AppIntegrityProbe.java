@@ -217,7 +217,7 @@ public abstract class AppIntegrityProbe {
         
         // Runtime info
         fingerprint.put("rt", 2);
-        Boolean nativeAvailable = NativeRt.isAvailable;
+        Boolean nativeAvailable = NativeRt.nativeAvailable;
         // If native availability is still undetermined, this call triggers the library load.
         fingerprint.put("rtn", nativeAvailable != null ? nativeAvailable.booleanValue() : NativeRt.INSTANCE.loadNativeLibrary());
         

@@ -30,9 +30,9 @@ public abstract class DeviceInfoCollector {
         if (drmInfo == null) {
             drmInfo = new DrmInfo(null, null, "timeout");
         }
-        String id = (String) drmInfo.id;
-        String level = (String) drmInfo.level;
-        String status = (String) drmInfo.status;
+        String id = (String) drmInfo.first;
+        String level = (String) drmInfo.second;
+        String status = (String) drmInfo.third;
         map.put("widevineId", id);
         map.put("widevineLevel", level);
         map.put("widevineStatus", status);

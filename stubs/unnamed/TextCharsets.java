@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's Charsets (under a made-up name).
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private TextCharsets() {}
+}
