@@ -21,6 +21,10 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
     public static void checkParameter(Object value, String name) {
         checkParameterNotNull(value, name);
     }
