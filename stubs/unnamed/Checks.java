@@ -21,6 +21,12 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         checkParameterNotNull(value, name);
     }
@@ -47,6 +53,14 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     public static void notNull(Object value, String name) {
         checkParameterNotNull(value, name);
     }
@@ -64,13 +78,32 @@ public final class Checks {
         checkExpressionNotNull(value, expression);
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        checkParameterNotNull(value, name);
+    // Play services' SafeParcelWriter calls, merged here by the code; they hand on to ParcelWriter.
+    public static int beginObjectHeader(int id, android.os.Parcel parcel) {
+        return ParcelWriter.beginObjectHeader(id, parcel);
     }
 
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+    public static int beginHeader(int id, android.os.Parcel parcel) {
+        return ParcelWriter.beginObjectHeader(id, parcel);
+    }
+
+    public static void finishObjectHeader(int start, android.os.Parcel parcel) {
+        ParcelWriter.finishObjectHeader(start, parcel);
+    }
+
+    public static void finishHeader(int start, android.os.Parcel parcel) {
+        ParcelWriter.finishObjectHeader(start, parcel);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder binder) {
+        ParcelWriter.writeBinder(parcel, id, binder);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        ParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
 }
