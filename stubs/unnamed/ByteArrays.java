@@ -46,4 +46,8 @@ public final class ByteArrays {
         }
         return sb.toString();
     }
+
+    public static void fill(byte[] array, byte value) {
+        Arrays.fill(array, value);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a grab-bag of library helpers (under a made-up name); here AndroidX WebKit's
-// BoundaryInterfaceReflectionUtil.castToSuppLibClass.
+// Stand-in for a grab-bag of library helpers (under a made-up name): AndroidX WebKit's
+// BoundaryInterfaceReflectionUtil.castToSuppLibClass, a debug log line and the start of a request
+// coroutine.
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;
@@ -14,5 +15,20 @@ public final class Logger2 {
             return null;
         }
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    }
+
+    /** Starts a request coroutine in the given context. */
+    public static void runInContext(kotlin.coroutines.CoroutineContext context, RequestCoroutine coroutine) {
+        coroutine.start(context);
+    }
+
+    public static void log(String message) {
+        android.util.Log.d("RentaraExo", message);
+    }
+
+    /** The first trusted clock that can be read, or null. */
+    public static TimeSample sample(CacheSpec primary, CacheSpec fallback) {
+        TimeSample sample = primary.sample();
+        return sample != null ? sample : fallback.sample();
     }
 }

@@ -9,6 +9,10 @@ public final class MaskMath {
         throw new UnsupportedOperationException();
     }
 
+    public static int combine(int a, int b) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int merge(int a, int b) {
         throw new UnsupportedOperationException();
     }

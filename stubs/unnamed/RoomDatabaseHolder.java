@@ -21,4 +21,9 @@ public abstract class RoomDatabaseHolder {
             db.endTransaction();
         }
     }
+
+    /** Opens the database for the configuration. */
+    public Object open(Config config) {
+        return openHelper.getWritableDatabase();
+    }
 }
