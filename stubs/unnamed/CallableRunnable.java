@@ -1,24 +1,32 @@
-// Stand-in for Play services' Tasks.call runnable (under a made-up name): completes the task with
-// the callable's value or its exception.
+// Stand-in for a lambda class (under a made-up name). Kind 3 is AndroidX's font-request success
+// post: hands the typeface to the callback. Any other kind is Play services' Tasks.call runnable:
+// completes the task with the callable's value or its exception.
 package unnamed;
+
+import android.graphics.Typeface;
 
 import java.util.concurrent.Callable;
 
 public final class CallableRunnable implements Runnable {
-    public final PendingTask task;
+    public final Object target;
     public final int kind;
-    public final Callable<?> callable;
+    public final Object arg;
 
-    public CallableRunnable(PendingTask task, int kind, Callable<?> callable) {
-        this.task = task;
+    public CallableRunnable(Object target, int kind, Object arg) {
+        this.target = target;
         this.kind = kind;
-        this.callable = callable;
+        this.arg = arg;
     }
 
     @Override
     public void run() {
+        if (kind == 3) {
+            ((Session) target).onTypefaceRetrieved((Typeface) arg);
+            return;
+        }
+        PendingTask task = (PendingTask) target;
         try {
-            task.setResult(callable.call());
+            task.setResult(((Callable<?>) arg).call());
         } catch (Exception e) {
             task.setException(e);
         } catch (Throwable t) {

@@ -1,6 +1,8 @@
 // Stand-in for kotlin-stdlib's string functions (StringsKt, under a made-up name).
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
     private StringUtils() {}
 
@@ -32,11 +34,6 @@ public final class StringUtils {
         return s == null || s.isEmpty();
     }
 
-    public static String substringAfterLast(String s, char delimiter, String missing) {
-        int i = s.lastIndexOf(delimiter);
-        return i < 0 ? missing : s.substring(i + 1);
-    }
-
     /** Kotlin's split on any of the delimiters, in at most limit parts (0: no limit); no delimiters: no split. */
     public static java.util.List<String> split(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
         java.util.List<String> parts = new java.util.ArrayList<>();
@@ -54,5 +51,13 @@ public final class StringUtils {
         }
         parts.add(text.substring(start));
         return parts;
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static String substringAfterLast(String s, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(s, delimiter, missing);
     }
 }
