@@ -21,4 +21,8 @@ public final class Closer {
     public static String join(String a, String b) {
         return a + b;
     }
+
+    public static String concat(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
 }

@@ -85,7 +85,19 @@ public class Start {
             }
             case "call": {
                 Object args = w.length > 3 ? json(w[3]) : null;
-                System.out.println("< " + dart().deliver(w[1], new MethodCall(w[2], args)));
+                io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler handler = dart().handlers.get(w[1]);
+                if (handler == null) {
+                    System.out.println("< no handler on " + w[1]);
+                    break;
+                }
+                // Replies that come later, from another thread through the main looper, are waited for.
+                java.util.concurrent.atomic.AtomicReference<Object> reply = new java.util.concurrent.atomic.AtomicReference<>();
+                handler.onMessage(new MethodCall(w[2], args), reply::set);
+                for (int i = 0; i < 1000 && reply.get() == null; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (reply.get() == null) Thread.sleep(10);
+                }
+                System.out.println("< " + reply.get());
                 break;
             }
             case "answer":
