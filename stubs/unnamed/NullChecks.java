@@ -25,7 +25,8 @@ public final class NullChecks {
     }
 
     public static void checkNotMainThread(String message) {
-        if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main != null && main == android.os.Looper.myLooper()) {
             throw new IllegalStateException(message);
         }
     }

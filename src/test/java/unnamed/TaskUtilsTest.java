@@ -58,4 +58,13 @@ public class TaskUtilsTest {
         assertThrows(IOException.class, () -> TaskUtils.validateSntpPacket((byte) 0, (byte) 4, 0, 1L));
         assertThrows(IOException.class, () -> TaskUtils.validateSntpPacket((byte) 0, (byte) 4, 1, 0L));
     }
+
+    @Test
+    public void awaitTaskWaitsForAnotherThreadAndTimesOut() throws Exception {
+        PendingTask task = new PendingTask();
+        new Thread(() -> task.setResult("late")).start();
+        assertEquals("late", TaskUtils.awaitTask(task));
+        assertThrows(java.util.concurrent.TimeoutException.class,
+                () -> TaskUtils.awaitTaskWithTimeout(new PendingTask(), 10, java.util.concurrent.TimeUnit.MILLISECONDS));
+    }
 }
