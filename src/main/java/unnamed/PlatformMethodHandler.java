@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.view.KeyEvent;
 
@@ -65,6 +68,9 @@ public final class PlatformMethodHandler implements MethodChannel.MethodCallHand
             result.success(down || up);
         } else if (kind == 5 && method.equals("getDeviceInfo")) {
             result.success(deviceInfo());
+        } else if (kind == 5 && (method.equals("getAppFingerprint") || method.equals("getIntegrity")
+                || method.equals("getDeviceIds"))) {
+            collectInBackground(method, call.arguments instanceof Map ? (Map<?, ?>) call.arguments : null, result);
         } else if (kind == 6 && (method.equals("start") || method.equals("stop"))) {
             castProxy(method.equals("start"), call, result);
         } else if (kind == 7 && method.equals("canInstall")) {
@@ -129,6 +135,27 @@ public final class PlatformMethodHandler implements MethodChannel.MethodCallHand
         // The codec and chipset map (IndexMixer3, the DTV1 issue) and the integrity and identity
         // maps (the device-integrity issue) join here when those files build.
         return info;
+    }
+
+    /**
+     * The identity and integrity collectors read files, packages and MediaDrm, so they run off the
+     * main thread; the reply goes back on it.
+     */
+    void collectInBackground(String method, Map<?, ?> options, MethodChannel.Result result) {
+        long receivedElapsedMs = SystemClock.elapsedRealtime();
+        Context ctx = activity.getApplicationContext();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Object map;
+            if (method.equals("getAppFingerprint")) {
+                map = AppIntegrityProbe.collectFingerprint(ctx);
+            } else if (method.equals("getIntegrity")) {
+                map = DeviceIntegrityChecks.runIntegrityChecks(ctx, options, receivedElapsedMs);
+            } else {
+                map = DeviceInfoCollector.collectDeviceIds();
+            }
+            main.post(() -> result.success(map));
+        }, "rentara-device-info").start();
     }
 
     void castProxy(boolean start, MethodCall call, MethodChannel.Result result) {
