@@ -28,4 +28,8 @@ public final class ActionsUtil {
     public static void throwOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static <T> List<T> singleton(T item) {
+        return java.util.Collections.singletonList(item);
+    }
 }
