@@ -4,6 +4,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
 
 public interface DataSource {
     /** Opens the source; the length, or -1 when unknown. */
@@ -15,4 +17,11 @@ public interface DataSource {
     Uri getUri();
 
     void close() throws IOException;
+
+    default void addTransferListener(TransferListener transferListener) {
+    }
+
+    default Map getResponseHeaders() {
+        return Collections.emptyMap();
+    }
 }

@@ -17,4 +17,12 @@ public final class DataSpec {
         this.position = position;
         this.length = length;
     }
+
+    public DataSpecBuilder toBuilder() {
+        DataSpecBuilder builder = new DataSpecBuilder();
+        builder.uri = uri;
+        builder.position = position;
+        builder.length = length;
+        return builder;
+    }
 }

@@ -379,7 +379,7 @@ public final class HlsTsDataSource implements DataSource {
     @Override
     public int read(byte[] buffer, int offset, int readLength)
             throws InterruptedIOException, ParserException, UnrecognizedInputException, SubtitleDecodeException,
-                    DtvException, DrmException, ProtocolException, IoFailureException {
+                    DtvException, DrmException, ProtocolException, IoFailureException, IOException {
         if (readLength == 0) {
             return 0;
         }
@@ -815,7 +815,7 @@ public final class HlsTsDataSource implements DataSource {
                                 stats[3] = new ObjectPair("bufferedMs", bufferedMs);
                                 stats[4] = new ObjectPair("hops", hops);
                                 stats[5] = new ObjectPair("reconnects", reconnects);
-                                this.statsEventSink.emit(MapUtils.of(stats));
+                                this.statsEventSink.emit(MapUtils.mapOf(stats));
                                 // Delivery is too slow with little buffered: reopen the upstream.
                                 if (!(pct >= 0.7) && bufferedMs != Long.MAX_VALUE && bufferedMs <= 5000L
                                         && now - lastHopMs >= 60000L && (Boolean) hopEnabled.run()) {
@@ -837,7 +837,7 @@ public final class HlsTsDataSource implements DataSource {
                                     hop[2] = new ObjectPair("bufferedMs", bufferedMs);
                                     hop[3] = new ObjectPair("windowMs", winMs);
                                     hop[4] = new ObjectPair("reopened", ok);
-                                    this.hopEventSink.emit(MapUtils.of(hop));
+                                    this.hopEventSink.emit(MapUtils.mapOf(hop));
                                 }
                             }
                         }

@@ -462,6 +462,9 @@ public final class TextureVideoPlayer {
       // Live sources are wrapped with this player as a listener; the transfer-stats wrapper, when
       // enabled, sits below it.
       SourceFactory wrapped = live ? new WrappedSourceFactory(upstream, 11, this) : upstream;
+      if (live) {
+         wrapped = new LiveSourceFactory(wrapped, this);
+      }
       SourceFactory dataFactory = new LocalSourceFactory(this.context, wrapped);
       if (drm != null) {
          CallbackResolver resolver = new CallbackResolver(drm);

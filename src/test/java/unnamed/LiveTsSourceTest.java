@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.rentara.tv_app.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveTsSourceTest {
+    static final int PACKETS = 40;
+
+    /** PACKETS TS packets on pid 0x100, each with a PCR and a random-access flag, PCRs going on from pcr. */
+    static byte[] segment(long pcr) {
+        byte[] data = new byte[188 * PACKETS];
+        for (int i = 0; i < PACKETS; i++, pcr += 900) {
+            int p = i * 188;
+            data[p] = 0x47;
+            data[p + 1] = 0x41;
+            data[p + 3] = (byte) (0x30 | (i & 15));
+            data[p + 4] = 7;
+            data[p + 5] = 0x50;
+            data[p + 6] = (byte) (pcr >>> 25);
+            data[p + 7] = (byte) (pcr >>> 17);
+            data[p + 8] = (byte) (pcr >>> 9);
+            data[p + 9] = (byte) (pcr >>> 1);
+            data[p + 10] = (byte) (pcr << 7);
+        }
+        return data;
+    }
+
+    @Test
+    public void aLiveStreamReconnectsUntilItsConnectionsStayShort() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = segment(hits.getAndIncrement() * 900L * PACKETS);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+            ExoPlayerPlugin plugin = (ExoPlayerPlugin) engine.getPlugins().get(ExoPlayerPlugin.class);
+            engine.getDartExecutor().deliver("rentara/flutter_exo_player", new MethodCall("create", Map.of("id", 1)));
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/channel.ts";
+            engine.getDartExecutor().deliver("rentara/flutter_exo_player",
+                    new MethodCall("setSource", Map.of("id", 1, "url", url, "live", true)));
+            shadowOf(Looper.getMainLooper()).idle();
+            ExoPlayerEngine player = plugin.players.get(1).player;
+            // The reconnect waits run on the player's clock: move it on until the source gives up.
+            for (int i = 0; i < 400 && player.getPlaybackState() != 3; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals(3, player.getPlaybackState());
+            // Four connections of 351 ms of PCR each: the fourth short one ends the input.
+            assertEquals(4, hits.get());
+            // Each reconnect realigns on a key frame after the last PCR: only whole packets reach
+            // the engine, and all but a few of every connection's.
+            assertEquals(0, player.loadedBytes % 188);
+            assertTrue(player.loadedBytes >= 188L * (4 * PACKETS - 4) && player.loadedBytes < 188L * 4 * PACKETS);
+        } finally {
+            server.stop(0);
+        }
+    }
+}

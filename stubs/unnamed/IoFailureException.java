@@ -1,0 +1,7 @@
+// Stand-in for media3's DataSourceException (under a made-up name); only named in a throws clause here.
+package unnamed;
+
+import java.io.IOException;
+
+public class IoFailureException extends IOException {
+}
