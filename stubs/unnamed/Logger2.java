@@ -25,4 +25,10 @@ public final class Logger2 {
     public static void log(String message) {
         android.util.Log.d("RentaraExo", message);
     }
+
+    /** The first trusted clock that can be read, or null. */
+    public static TimeSample sample(CacheSpec primary, CacheSpec fallback) {
+        TimeSample sample = primary.sample();
+        return sample != null ? sample : fallback.sample();
+    }
 }

@@ -32,4 +32,8 @@ public final class StringSearch {
     public static int lastIndexOfChar(String s, char c, int startIndex, int defaults) {
         return s.lastIndexOf(c);
     }
+
+    public static CharSequence trim(String s) {
+        return s.trim();
+    }
 }
