@@ -391,8 +391,7 @@ public class MultiHolder implements BoundsCallback, ActivityResultHook, SuccessL
         MessageDigest[] digests = (MessageDigest[]) this.delegate;
 
         for (MessageDigest currentDigest : digests) {
-            // Each digest reads from index 0 for update bytes, and offset is not used.
-            currentDigest.update(input, 0, update);
+            currentDigest.update(input, offset, update);
         }
     }
 
