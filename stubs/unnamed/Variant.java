@@ -1,15 +1,6 @@
-// Stand-in for Tink's parameters Variant (under a made-up name): the output prefix kind.
+// Stand-in for Tink's parameters Variant (under a made-up name): the output prefix kind; the code
+// only checks it is set and hands it on.
 package unnamed;
 
 public final class Variant {
-    public final String name;
-
-    public Variant(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
