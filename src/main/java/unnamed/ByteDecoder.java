@@ -5,18 +5,34 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.crypto.tink.subtle.Hex;
 import com.rentara.tv_app.RecordingAlarmReceiver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Recording alarms: each is an exact AlarmManager alarm that fires RECORDING_ALARM at
+ * One name for several merged pieces. Recording alarms: each is an exact AlarmManager alarm that fires RECORDING_ALARM at
  * RecordingAlarmReceiver, and is kept as {triggerMs, title} under its id in the
  * "recording_alarms" preferences, where RecordingBootReceiver finds it again after a reboot.
+ * Also stand-ins for library helpers under the same name: Tink's Hex (handing on to the real
+ * com.google.crypto.tink.subtle.Hex) and Kotlin's ExceptionsKt.addSuppressed; decode serves only
+ * hidden strings and is not rebuilt.
  */
-public final class ByteDecoder {
-    private ByteDecoder() {}
+public class ByteDecoder {
+    public static String bytesToHex(byte[] bytes) {
+        return Hex.encode(bytes);
+    }
+
+    public static void addSuppressed(Throwable cause, Throwable other) {
+        if (cause != other) {
+            cause.addSuppressed(other);
+        }
+    }
+
+    public static void decode(byte[] data, byte[] key) {
+        throw new UnsupportedOperationException();
+    }
 
     static PendingIntent alarmIntent(Context context, String recordingId, String title, int flags) {
         Intent intent = new Intent(context, RecordingAlarmReceiver.class)

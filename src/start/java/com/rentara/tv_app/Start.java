@@ -46,13 +46,15 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dscript, one step a line, printing each reply and everything the app sent to Dart. Steps:
  * launch [uri] | call CHANNEL METHOD [json] | answer CHANNEL [json] | intent ACTION [uri] |
  * broadcast ACTION [json extras] | service CLASS ACTION [json extras] | open URI |
- * result [json list] | alarms | wait MS | say TEXT
+ * result [json list] | alarms | reboot | pref FILE KEY VALUE | prefs FILE | wait MS | serve DIR | say TEXT
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     final Application app = RuntimeEnvironment.getApplication();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     ActivityController<Activity> activity;
+    /** Base URL of the files served from this machine by the serve step. */
+    String server = "";
 
     @Test
     public void run() throws Exception {
@@ -61,6 +63,14 @@ public class Start {
         for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            line = line.replace("${server}", server);
+            java.util.regex.Matcher now = java.util.regex.Pattern.compile("\\$\\{now([+-]\\d+)?}").matcher(line);
+            StringBuffer timed = new StringBuffer();
+            while (now.find()) {
+                long offset = now.group(1) == null ? 0 : Long.parseLong(now.group(1));
+                now.appendReplacement(timed, Long.toString(System.currentTimeMillis() + offset));
+            }
+            line = now.appendTail(timed).toString();
             System.out.println("> " + line);
             String[] w = line.split("\\s+", 4);
             step(w, line);
@@ -76,13 +86,29 @@ public class Start {
                 intent.setClassName(app, "com.rentara.tv_app.MainActivity");
                 @SuppressWarnings("unchecked")
                 Class<Activity> type = (Class<Activity>) Class.forName("com.rentara.tv_app.MainActivity");
+                // The device's storage is this machine's.
+                java.io.File files = app.getFilesDir();
+                org.robolectric.shadows.ShadowStatFs.registerStats(files, (int) (files.getTotalSpace() / 4096),
+                        (int) (files.getFreeSpace() / 4096), (int) (files.getUsableSpace() / 4096));
                 activity = Robolectric.buildActivity(type, intent).setup();
                 System.out.println("< " + activity.get().getClass().getSimpleName() + " resumed");
                 break;
             }
             case "call": {
                 Object args = w.length > 3 ? json(w[3]) : null;
-                System.out.println("< " + dart().deliver(w[1], new MethodCall(w[2], args)));
+                io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler handler = dart().handlers.get(w[1]);
+                if (handler == null) {
+                    System.out.println("< no handler on " + w[1]);
+                    break;
+                }
+                // Replies that come later, from another thread through the main looper, are waited for.
+                java.util.concurrent.atomic.AtomicReference<Object> reply = new java.util.concurrent.atomic.AtomicReference<>();
+                handler.onMessage(new MethodCall(w[2], args), reply::set);
+                for (int i = 0; i < 1000 && reply.get() == null; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (reply.get() == null) Thread.sleep(10);
+                }
+                System.out.println("< " + reply.get());
                 break;
             }
             case "answer":
@@ -132,17 +158,54 @@ public class Start {
                 break;
             }
             case "alarms": {
-                // The system fires every alarm that is due.
+                // The system fires every alarm that is due, and tells of those still to come.
                 ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
                 for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
-                    alarms.fireAlarm(alarm);
+                    String id = shadowOf(alarm.operation).getSavedIntent().getStringExtra("recordingId");
+                    if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+                        System.out.println("< alarm " + id + " fires");
+                        alarms.fireAlarm(alarm);
+                    } else {
+                        System.out.println("< alarm " + id + " set, in " + (alarm.getTriggerAtMs() - System.currentTimeMillis()) / 1000 + " s");
+                    }
                 }
                 break;
             }
+            case "reboot":
+                // A reboot clears the alarms; then the boot broadcast goes out.
+                AlarmManager alarmManager = app.getSystemService(AlarmManager.class);
+                for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+                    alarmManager.cancel(alarm.operation);
+                }
+                app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+                break;
+            case "pref":
+                app.getSharedPreferences(w[1], 0).edit().putString(w[2], w.length > 3 ? w[3] : "").commit();
+                break;
+            case "prefs":
+                System.out.println("< " + new java.util.TreeMap<>(app.getSharedPreferences(w[1], 0).getAll()));
+                break;
             case "wait":
                 Thread.sleep(Long.parseLong(w[1]));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
                 break;
+            case "serve": {
+                // Serves the files of a folder over HTTP on the loopback address, as ${server}.
+                java.io.File dir = new java.io.File(w[1]);
+                com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(
+                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+                http.createContext("/", exchange -> {
+                    java.io.File f = new java.io.File(dir, exchange.getRequestURI().getPath());
+                    byte[] body = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+                    exchange.sendResponseHeaders(f.isFile() ? 200 : 404, f.isFile() ? body.length : -1);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                });
+                http.start();
+                server = "http://127.0.0.1:" + http.getAddress().getPort();
+                System.out.println("< serving " + dir + " at " + server);
+                break;
+            }
             case "say":
                 break;
             default:
