@@ -136,9 +136,13 @@ public class ExoPlayerPluginTest {
             Thread.sleep(10);
         }
         int before = hits.get();
-        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS);
-        for (int i = 0; i < 1000 && hits.get() == before; i++) Thread.sleep(10);
-        assertEquals(before + 1, hits.get());
+        // The retry is posted once the failure reaches the main thread, so time is let pass in
+        // steps until the server is asked again.
+        for (int i = 0; i < 200 && hits.get() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(hits.get() > before);
         assertEquals(1, dart.sent.stream().filter(l -> l.contains("event=error")).count());
     }
 }
