@@ -15,4 +15,9 @@ public final class MaskOps {
     public static PendingResult transform(PendingResult result, IndexedFunction function) {
         return new PendingResult(Futures.transform(result.future, function::apply, MoreExecutors.directExecutor()));
     }
+
+    /** Play services' PlatformVersion.isAtLeastO. */
+    public static boolean isAvailable() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
+    }
 }

@@ -8,4 +8,8 @@ public interface ResultListener {
     default void onResult(Status status) {
         throw new UnsupportedOperationException();
     }
+
+    default void onResult(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

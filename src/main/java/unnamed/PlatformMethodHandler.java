@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 
 import com.rentara.tv_app.CastProxyForegroundService;
 import com.rentara.tv_app.MainActivity;
+import com.rentara.tv_app.RecordingForegroundService;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * MainActivity's channels, by kind: 0 voice_search, 1 recording (its own issue), 2 deeplink, 3 pip,
+ * MainActivity's channels, by kind: 0 voice_search, 1 recording, 2 deeplink, 3 pip,
  * 4 remote_keys, 5 device_info, 6 cast_proxy, 7 sideload_update. A wrong argument answers "ARG".
  */
 public final class PlatformMethodHandler implements MethodChannel.MethodCallHandler {
@@ -44,7 +45,9 @@ public final class PlatformMethodHandler implements MethodChannel.MethodCallHand
 
     void handle(MethodCall call, MethodChannel.Result result) {
         String method = call.method;
-        if (kind == 0 && method.equals("startVoiceSearch")) {
+        if (kind == 1) {
+            recording(call, result);
+        } else if (kind == 0 && method.equals("startVoiceSearch")) {
             startVoiceSearch(call, result);
         } else if (kind == 2 && method.equals("getInitialLink")) {
             // The waiting link is handed over once.
@@ -86,6 +89,48 @@ public final class PlatformMethodHandler implements MethodChannel.MethodCallHand
             }
         } else {
             result.notImplemented();
+        }
+    }
+
+    /**
+     * Schedules and cancels recordings; while this engine does a recording's work, the task's own
+     * calls (getTask, updateProgress, done, getFreeDiskSpace) go to the recording service.
+     */
+    void recording(MethodCall call, MethodChannel.Result result) {
+        Context ctx = activity.getApplicationContext();
+        switch (call.method) {
+            case "scheduleRecording": {
+                String id = call.argument("recordingId");
+                Number triggerMs = call.argument("triggerMs");
+                String title = call.argument("title");
+                if (id == null || triggerMs == null) {
+                    result.error("ARG", "recordingId and triggerMs required", null);
+                    return;
+                }
+                ByteDecoder.scheduleRecordingAlarm(ctx, id, title != null ? title : "Scheduled Recording", triggerMs.longValue());
+                result.success(true);
+                return;
+            }
+            case "cancelRecording": {
+                String id = call.argument("recordingId");
+                if (id == null) {
+                    result.error("ARG", "recordingId required", null);
+                    return;
+                }
+                ByteDecoder.cancelRecordingAlarm(ctx, id);
+                result.success(true);
+                return;
+            }
+            case "isRecording":
+                result.success(RecordingForegroundService.isRunning);
+                return;
+            default:
+                MethodChannel.MethodCallHandler task = RecordingForegroundService.taskHandler;
+                if (MainActivity.recordingActive && task != null) {
+                    task.onMethodCall(call, result);
+                } else {
+                    result.notImplemented();
+                }
         }
     }
 
