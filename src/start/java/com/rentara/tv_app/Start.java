@@ -53,6 +53,8 @@ public class Start {
     final Application app = RuntimeEnvironment.getApplication();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     ActivityController<Activity> activity;
+    boolean inPip;
+    final Map<String, java.util.concurrent.atomic.AtomicReference<Object>> pending = new LinkedHashMap<>();
     /** Base URL of the files served from this machine by the serve step. */
     String server = "";
 
@@ -104,11 +106,17 @@ public class Start {
                 // Replies that come later, from another thread through the main looper, are waited for.
                 java.util.concurrent.atomic.AtomicReference<Object> reply = new java.util.concurrent.atomic.AtomicReference<>();
                 handler.onMessage(new MethodCall(w[2], args), reply::set);
-                for (int i = 0; i < 1000 && reply.get() == null; i++) {
+                for (int i = 0; i < 300 && reply.get() == null; i++) {
                     shadowOf(Looper.getMainLooper()).idle();
                     if (reply.get() == null) Thread.sleep(10);
                 }
-                System.out.println("< " + reply.get());
+                if (reply.get() == null) {
+                    // Answered later, for example after an activity result: settle() prints it then.
+                    pending.put(w[2], reply);
+                    System.out.println("< (pending)");
+                } else {
+                    System.out.println("< " + reply.get());
+                }
                 break;
             }
             case "answer":
@@ -138,7 +146,9 @@ public class Start {
                         System.out.println("< null");
                     } else {
                         byte[] bytes = new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
-                        System.out.println("< " + bytes.length + " bytes: " + new String(bytes, StandardCharsets.UTF_8));
+                        StringBuilder head = new StringBuilder();
+                        for (int i = 0; i < Math.min(8, bytes.length); i++) head.append(String.format("%02x", bytes[i]));
+                        System.out.println("< " + bytes.length + " bytes, starting " + head);
                     }
                 } catch (Exception e) {
                     System.out.println("< " + e);
@@ -248,8 +258,25 @@ public class Start {
             if (c != null) c.destroy();
             System.out.println("< service " + next.getComponent().getShortClassName() + " stopped");
         }
+        for (Iterator<Map.Entry<String, java.util.concurrent.atomic.AtomicReference<Object>>> it = pending.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, java.util.concurrent.atomic.AtomicReference<Object>> e = it.next();
+            if (e.getValue().get() != null) {
+                System.out.println("< reply to " + e.getKey() + ": " + e.getValue().get());
+                it.remove();
+            }
+        }
+        if (activity != null && activity.get().isInPictureInPictureMode() != inPip) {
+            // The system tells the activity when it entered or left picture-in-picture.
+            inPip = !inPip;
+            activity.get().onPictureInPictureModeChanged(inPip, activity.get().getResources().getConfiguration());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (activity != null) {
             for (String sent : dart().drainSent()) System.out.println("dart <- " + sent);
+            unnamed.FlutterEngineHolder overlay = ((MainActivity) activity.get()).getEngineHolder();
+            if (overlay != null) {
+                for (String sent : overlay.engine.getDartExecutor().drainSent()) System.out.println("overlay dart <- " + sent);
+            }
         }
     }
 
