@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's require, media3's Assertions.checkState and Guava's Preconditions (merged
+// Stand-in for Kotlin's require, media3's Assertions.checkState and Guava's Preconditions and Longs.concat (merged
 // under a made-up name); the Guava checks hand on to the real com.google.common.base.Preconditions.
 package unnamed;
 
@@ -25,5 +25,9 @@ public final class ArgumentChecks {
 
     public static void checkArgument(boolean expression, String template, long value) {
         Preconditions.checkArgument(expression, template, value);
+    }
+
+    public static long[] concat(long[][] arrays) {
+        return com.google.common.primitives.Longs.concat(arrays);
     }
 }

@@ -3,11 +3,27 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 
 public class CompactMap<K, V> extends LinkedHashMap<K, V> {
     public CompactMap() {}
 
     public CompactMap(int capacity) {
         super(capacity);
+    }
+
+    public static <K, V> CompactMap<K, V> create() {
+        return new CompactMap<>();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Set<Map.Entry<K, V>> entrySet() {
+        return new EntrySetView(this);
+    }
+
+    Set<Map.Entry<K, V>> backingEntries() {
+        return super.entrySet();
     }
 }

@@ -13,6 +13,14 @@ public abstract class PendingOutcome {
 
     public abstract Exception getException();
 
+    public Exception error() {
+        return getException();
+    }
+
+    public Object value() {
+        return getResult();
+    }
+
     public abstract PendingOutcome addSuccessListener(Executor executor, SuccessListener listener);
 
     public abstract PendingOutcome addFailureListener(Executor executor, FailureListener listener);

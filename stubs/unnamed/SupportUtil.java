@@ -6,4 +6,7 @@ package unnamed;
 public abstract class SupportUtil {
     public static volatile float cachedScaleX = -1.0f;
     public static volatile float cachedScaleY = -1.0f;
+
+    public static void logDebug(String message) {
+    }
 }

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.crypto.NoSuchPaddingException
 
-class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, Listener, Inspector, Reporter, Sink {
+class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatcher, TaskCompleteListener, Inspector, Reporter {
     override fun onResult(result: CredentialItem) {
         val n: ServiceRequest = this.delegate as ServiceRequest
         // On success the remote service is requested with the current scopes. On failure the
@@ -101,7 +101,7 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
         var sInstance: TaggedHolder? = null
         var lastInstance: TaggedHolder? = null
         val lock: Any = Any()
-        val defaultFactory: Buffer2 = Buffer2(1)
+        val defaultFactory: TypeResolver = NullConverter()
         /**
          * The instance is built once under the lock and reused. Only the application context is
          * kept, not the caller's context.
@@ -169,25 +169,25 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
             }
 
             else -> {
-                var v: InfoFactory?
+                var v: TypeResolver?
                 try {
                     // The factory is looked up reflectively. Any failure, including the class
                     // being absent, falls back to defaultFactory.
                     v = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(
                         null
-                    ) as InfoFactory?
+                    ) as TypeResolver?
                 } catch (e: Exception) {
                     v = defaultFactory
                 }
 
-                val factories: Array<InfoFactory?> = arrayOf<InfoFactory?>(
-                    Buffer2.SHARED,
+                val factories: Array<TypeResolver?> = arrayOf<TypeResolver?>(
+                    ConstantsHolder2.infoFactory,
                     v
                 )
                 val v1 = CompositeInfoFactory(
                     factories
                 )
-                val charset: Charset = ProtoInternal.CHARSET
+                val charset: Charset = ProtoCharsets.charset
                 this.delegate = v1
                 return
             }
@@ -214,9 +214,9 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
         )
     }
 
-    constructor(context: Context, holder: ConfigHolder) {
+    constructor(context: Context, holder: SettingsHolder) {
         this.kind = 18
-        val settings = (holder.config as Config).settings
+        val settings = (holder.config as SettingsConfig).settings
         Collections.synchronizedSet<Any?>(HashSet())
         // API 29 and above get their own delegate; older releases use the legacy one.
         this.delegate = if (Build.VERSION.SDK_INT >= 29) {
@@ -309,7 +309,7 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
     }
 
     fun toImmutableMap(): ListMultimap {
-        val n = this.delegate as CompactMap?
+        val n = this.delegate as CompactMap<Any?, Any?>?
             ?: return EmptyListMultimap.INSTANCE
         val set = n.entries
         if (set.isEmpty()) {
@@ -530,7 +530,7 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
             val secureDeviceInfoMessage: SecureDeviceInfoMessage? = host.api
             // Without an api object the entries are built but not delivered.
             if (secureDeviceInfoMessage != null) {
-                val callback = CallbackStub(13)
+                val callback = PigeonCallback(13)
                 val suffix = secureDeviceInfoMessage.messageChannelSuffix
                 // The suffix is appended with a dot only when it is non-empty. A suffix "x" gives
                 // "...onMalwareDetected.x", and an empty suffix gives the bare name.
@@ -548,7 +548,7 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
 
     fun addValue(key: String, value: String) {
         TypeChecker.checkEntryNotNull(key, value)
-        var map: CompactMap? = this.delegate as CompactMap?
+        var map: CompactMap<Any?, Any?>? = this.delegate as CompactMap<Any?, Any?>?
         if (map == null) {
             map = CompactMap.create()
             this.delegate = map
@@ -565,7 +565,7 @@ class TaggedHolder : ResultSink, Validator, Resolver, Handler1, Dispatcher, List
                 "expectedSize"
             )
             builder = FrozenListBuilder(size)
-            var map2: CompactMap? = this.delegate as CompactMap?
+            var map2: CompactMap<Any?, Any?>? = this.delegate as CompactMap<Any?, Any?>?
             if (map2 == null) {
                 map2 = CompactMap.create()
                 this.delegate = map2

@@ -1,7 +1,22 @@
-// Stand-in for AndroidX's Fragment (under a made-up name).
+// Stand-in for AndroidX's Fragment (under a made-up name): its view, and the permission-result hook
+// a fragment overrides.
 package androidx.fragment.app;
 
+import android.view.View;
+
 public class o {
+    public View mView;
+
     public o() {
+    }
+
+    public final View requireView() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
+        }
+        return mView;
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Guava's CollectPreconditions (under a made-up name): entry and size checks.
+package unnamed;
+
+public final class TypeChecker {
+    private TypeChecker() {}
+
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
