@@ -50,4 +50,9 @@ public final class ByteArrays {
     public static void fill(byte[] array, byte value) {
         Arrays.fill(array, value);
     }
+
+    /** Every element set to false. */
+    public static void clear(boolean[] array) {
+        Arrays.fill(array, false);
+    }
 }

@@ -3,7 +3,8 @@
 // play-when-ready, a position that moves on the clock while playing, the volume and the selected
 // tracks, and calls the registered listeners. Preparing reads the media's bytes, and those of its
 // side-loaded subtitles, through the data sources the app configured; nothing is decoded, so the
-// duration stays unknown and only the subtitles show up as tracks.
+// duration stays unknown and only the subtitles show up as tracks. The renderers come from the
+// renderers factory; a video renderer is handed the surface.
 package unnamed;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ public final class ExoPlayerEngine {
     public final AdaptiveBuffer loadControl;
     public final MediaSources mediaSources;
     public final BaseRenderersFactory renderersFactory;
+    public final List<Object> renderers;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
     public final Analytics analyticsCollector = new Analytics();
@@ -57,6 +59,7 @@ public final class ExoPlayerEngine {
     public ExoPlayerEngine(PlayerBuilder builder) {
         this.context = builder.context;
         this.renderersFactory = builder.renderersFactory;
+        this.renderers = renderersFactory.createRenderers(handler, null);
         this.trackSelector = (StreamTrackSelector) builder.trackSelectorSupplier.get();
         this.loadControl = (AdaptiveBuffer) builder.loadControlSupplier.get();
         this.mediaSources = (MediaSources) builder.mediaSourceFactorySupplier.get();
@@ -246,6 +249,15 @@ public final class ExoPlayerEngine {
 
     public void setVideoSurface(Surface surface) {
         this.surface = surface;
+        for (Object renderer : renderers) {
+            if (renderer instanceof dX) {
+                try {
+                    ((dX) renderer).handleMessage(1, surface);
+                } catch (FA e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     public Tracks getCurrentTracks() {

@@ -1,5 +1,6 @@
 // Stand-in for the libraries' posted-runnable lambdas (under a made-up name): kind 7 hands a
-// NotificationThread's background result to whenComplete, kind 8 hands a result to a consumer.
+// NotificationThread's background result to whenComplete, kind 8 hands a result to a consumer,
+// kind 9 takes a stopped FrameReleaseTimer's frame callback off its Choreographer.
 package unnamed;
 
 import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;
@@ -14,6 +15,12 @@ public final class IndexedRunnable implements Runnable {
         this.kind = kind;
         this.target = target;
         this.value = value;
+    }
+
+    public IndexedRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.value = null;
     }
 
     public IndexedRunnable(Object target, int kind, Object value) {
@@ -35,6 +42,14 @@ public final class IndexedRunnable implements Runnable {
             case 8:
                 ((ResultConsumer) target).accept(value);
                 return;
+            case 9: {
+                FrameReleaseTimer timer = (FrameReleaseTimer) target;
+                if (timer.frameCallback != null) {
+                    android.view.Choreographer.getInstance().removeFrameCallback(timer.frameCallback);
+                    timer.frameCallback = null;
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

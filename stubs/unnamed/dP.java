@@ -1,5 +1,5 @@
 // Stand-in for kotlin's Intrinsics (obfuscated name kept): the null checks of an expression and a
-// parameter.
+// parameter, equality and a plain not-null check.
 package unnamed;
 
 public final class dP {
@@ -11,5 +11,13 @@ public final class dP {
 
     public static void j(Object value, String name) {
         Checks.checkNotNullParameter(value, name);
+    }
+
+    public static boolean d(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+
+    public static void f(Object value) {
+        Checks.checkNotNull(value);
     }
 }

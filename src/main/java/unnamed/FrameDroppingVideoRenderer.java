@@ -84,8 +84,10 @@ public final class FrameDroppingVideoRenderer extends dX {
     public final Object lazyOffsetField;
     public volatile boolean forceRenderFlag;
     public long forceDropCount;
+    public volatile boolean liveMode;
+    public volatile boolean muted;
 
-    public FrameDroppingVideoRenderer(Context rendererContext, JW codecAdapterFactory, oa drmSessionManager, boolean enableDecoderFallback, Handler handler, SA eventListener) {
+    public FrameDroppingVideoRenderer(Context rendererContext, JW codecAdapterFactory, DecoderSelector drmSessionManager, boolean enableDecoderFallback, Handler handler, SA eventListener) {
         super(rendererContext, codecAdapterFactory, drmSessionManager, enableDecoderFallback, handler, eventListener);
         dP.j(rendererContext, "rendererContext");
         dP.j(codecAdapterFactory, "codecAdapterFactory");
@@ -283,7 +285,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final MediaFormat i(qG inputFormat, String codecMimeType, E0 advancedProfileCodecConfig, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
+    public final MediaFormat i(Format inputFormat, String codecMimeType, E0 advancedProfileCodecConfig, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
         MediaFormat mediaFormat = super.i(inputFormat, codecMimeType, advancedProfileCodecConfig, codecOperatingRate, deviceNeedsNoPostProcessWorkaround, tunnelingAudioSessionId);
         int i = Build.VERSION.SDK_INT;
         // On Amlogic, allow-frame-drop is set to 0 except below API 29 or on the listed API 30
@@ -357,7 +359,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         super.onCodecInitialized(name, configuration, initializedTimestampMs, initializationDurationMs);
         SystemClock.elapsedRealtime();
         this.lastProgressTimeMs = SystemClock.elapsedRealtime();
-        ByteArrays.clear((boolean[]) this.recentTimesSmall.data);
+        ByteArrays.clear(((FrameTimeState) this.recentTimesSmall.data).flags);
         try {
             // A non-zero audio-session-id in the codec format means tunneled playback; a read
             // failure counts as not tunneled.
@@ -419,7 +421,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                 e4.getMessage();
             }
         }
-        float f = configuration.c.z;
+        float f = configuration.c.frameRate;
         if (f > 0.0f && f != -1.0f) {
             // Stored in nanoseconds despite the name, e.g. 25 fps gives 40000000.
             this.frameIntervalUs = (long) (1000000000L / f);
@@ -468,7 +470,7 @@ public final class FrameDroppingVideoRenderer extends dX {
             }
         }
         // Amlogic vendor parameters are sent only while tunneling on API 31 and later.
-        if (this.isTunneling && yo0.e0(name, "amlogic", true) && i2 >= 31) {
+        if (this.isTunneling && StringUtils.contains(name, "amlogic", true) && i2 >= 31) {
             try {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("vendor.unstable-pts.enable", 1);
@@ -546,16 +548,16 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final void onQueueInputBuffer(Mt buffer) {
+    public final void onQueueInputBuffer(DecoderInputBuffer buffer) {
         dP.j(buffer, "buffer");
         super.onQueueInputBuffer(buffer);
         // Keeps the highest input timestamp seen, starting from Long.MIN_VALUE.
-        if (buffer.q > this.lastQueuedTimeUs) {
-            this.lastQueuedTimeUs = buffer.q;
+        if (buffer.timeUs > this.lastQueuedTimeUs) {
+            this.lastQueuedTimeUs = buffer.timeUs;
         }
         if (this.isTrackingBufferTimes) {
             long j = this.lastBufferTimeUs;
-            this.lastBufferTimeUs = buffer.q;
+            this.lastBufferTimeUs = buffer.timeUs;
             if (j != -9223372036854775807L) {
                 long j2 = this.lastBufferTimeUs - j;
                 // A timestamp jump holds off stall handling for a while
@@ -602,7 +604,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, KW codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, qG format) throws FA {
+    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, KW codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, Format format) throws FA {
         dP.j(format, "format");
         this.lastOutputTimeMs = SystemClock.elapsedRealtime();
         if (this.reinitCount != 0) {
@@ -701,7 +703,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         // branches do the same.
         if (!z2 && !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L) {
             if (SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs) {
-                qE0.f(16);
+                Dtv1Helper.checkRadix(16);
                 dP.i(Integer.toString(bufferFlags, 16), "toString(...)");
                 if (codec != null) {
                     codec.u(System.nanoTime(), bufferIndex);
@@ -734,7 +736,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                         fF = 25.0f;
                     }
                     // Without a known frame rate 25 fps is assumed, giving 40000 us per frame.
-                    i4 = vG0.f((int) (jAbs / (long) (1E06F / fF)), 0, 100);
+                    i4 = IntRanges.clamp((int) (jAbs / (long) (1E06F / fF)), 0, 100);
                 }
                 if (i4 > 0) {
                     this.earlyDropCount++;
@@ -1068,7 +1070,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final boolean shouldDiscardDecoderInputBuffer(Mt buffer) {
+    public final boolean shouldDiscardDecoderInputBuffer(DecoderInputBuffer buffer) {
         dP.j(buffer, "buffer");
         if (super.shouldDiscardDecoderInputBuffer(buffer)) {
             return true;
@@ -1079,7 +1081,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         }
         long sinceOutputMs = 0L;
         if (!buffer.isKeyFrame() && !buffer.hasSupplementalData()) {
-            long j2 = buffer.q;
+            long j2 = buffer.timeUs;
             FrameTimeModel frameTimeModel = this.frameTimeModel;
             long j3 = frameTimeModel.lastPresentationTimeUs;
             long j;
