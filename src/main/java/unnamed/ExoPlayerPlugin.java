@@ -482,11 +482,11 @@ public final class ExoPlayerPlugin implements FlutterPlugin, MethodChannel.Metho
                     TunedRenderersFactory hdr = player.renderersFactory;
                     if (hdr != null) {
                         try {
-                            ManagedRenderer renderer = hdr.renderer;
+                            FrameDroppingVideoRenderer renderer = hdr.renderer;
                             // The result is -1 when nothing has been output yet. Using
                             // elapsedRealtime keeps this age correct across wall-clock changes.
-                            long elapsed = renderer != null && renderer.lastOutputRealtimeMs > 0L
-                                ? SystemClock.elapsedRealtime() - renderer.lastOutputRealtimeMs
+                            long elapsed = renderer != null && renderer.lastOutputTimeMs > 0L
+                                ? SystemClock.elapsedRealtime() - renderer.lastOutputTimeMs
                                 : 0L;
                             if (elapsed > 0L) {
                                 ageMs = elapsed;

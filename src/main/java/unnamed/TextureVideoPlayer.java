@@ -246,7 +246,7 @@ public final class TextureVideoPlayer {
          // already created renderer so both agree.
          if (tuned != null) {
             tuned.liveMode = live;
-            ManagedRenderer renderer = tuned.renderer;
+            FrameDroppingVideoRenderer renderer = tuned.renderer;
             if (renderer != null && renderer.liveMode != live) {
                renderer.liveMode = live;
             }
@@ -543,7 +543,7 @@ public final class TextureVideoPlayer {
          // Current mute state is copied to the tuned factory and its renderer so a fresh player
          // starts with the same mute as the old one.
          boolean mutedNow = tuned.muted = muted;
-         ManagedRenderer renderer = tuned.renderer;
+         FrameDroppingVideoRenderer renderer = tuned.renderer;
          if (renderer != null) {
             renderer.muted = mutedNow;
          }
