@@ -50,4 +50,14 @@ public final class ByteArrays {
     public static void fill(byte[] array, byte value) {
         Arrays.fill(array, value);
     }
+
+    /** Each int through mapper, joined with the default separator ", ". */
+    public static String join(int[] values, ArgMapper mapper) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            if (i > 0) sb.append(", ");
+            sb.append(mapper.apply(values[i]));
+        }
+        return sb.toString();
+    }
 }

@@ -12,4 +12,9 @@ public final class IndexMix {
     public static int mix(int a, int b) {
         throw new UnsupportedOperationException();
     }
+
+    /** The chipset check the renderer asks here is IndexMixer3's. */
+    public static boolean isAmlogic() {
+        return IndexMixer3.isAmlogic();
+    }
 }

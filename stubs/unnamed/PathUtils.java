@@ -12,4 +12,9 @@ public final class PathUtils {
     public static String replacePackageName(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** Equal ignoring case; two nulls are equal. */
+    public static boolean sameText(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
 }

@@ -19,5 +19,7 @@ public abstract class PendingOutcome {
 
     public abstract PendingOutcome addCanceledListener(Executor executor, CancelListener listener);
 
+    public abstract PendingOutcome addListener(Executor executor, CompleteListener listener);
+
     public abstract PendingTask continueWith(Executor executor, TaskContinuation continuation);
 }

@@ -97,6 +97,11 @@ public class PendingTask extends PendingOutcome {
     }
 
     @Override
+    public PendingTask addListener(Executor executor, CompleteListener listener) {
+        return addOnCompleteListener(executor, listener);
+    }
+
+    @Override
     public PendingTask addSuccessListener(Executor executor, SuccessListener listener) {
         return whenDone(executor, () -> {
             if (isSuccessful()) {

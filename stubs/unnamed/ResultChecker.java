@@ -7,4 +7,9 @@ public final class ResultChecker {
     public static Object failure(Throwable exception) {
         return new LoadResult(exception);
     }
+
+    /** The failure's exception, or null for a success value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof LoadResult ? ((LoadResult) result).exception : null;
+    }
 }

@@ -108,18 +108,18 @@ public abstract class IndexMixer3 {
             int adjustedWeight = originalTypeface.getWeight() + newConfiguration.fontWeightAdjustment;
             // Typeface.create only accepts weights from 1 to 1000. A weight of 700 with an
             // adjustment of 400 is clamped from 1100 to 1000.
-            int newWeight = KeyInfoConverter.clamp(adjustedWeight, 1, 1000);
+            int newWeight = IntRanges.clamp(adjustedWeight, 1, 1000);
             return Typeface.create(originalTypeface, newWeight, originalTypeface.isItalic());
         }
         return null;
     }
 
     // The same listener is registered on both inputs; it settles the returned task once.
-    public static TaskHandle combine(PendingOutcome first, PendingOutcome second) {
+    public static PendingTask combine(PendingOutcome first, PendingOutcome second) {
         // The buffer's inner object is handed to the callback, and the buffer itself goes to the
         // listener, so both refer to the same backing state.
-        FrameTimeBuffer buffer = new FrameTimeBuffer(4);
-        PluginCallback callback = new PluginCallback((FrameTimeBuffer) buffer.inner);
+        CancelSource buffer = new CancelSource(4);
+        PluginCallback callback = new PluginCallback((CancelSource) buffer.inner);
         // The done flag is shared through the single listener, so whichever input completes first
         // can mark the combined result and the second completion sees the flag already set.
         AtomicBoolean done = new AtomicBoolean(false);
@@ -134,7 +134,7 @@ public abstract class IndexMixer3 {
         ExtensionParser.checkNonnegative(size, "arraySize");
         // Capacity is size + 5 + size/10, computed as a long and saturated to int so that a huge
         // array cannot overflow it. For 100 elements the capacity is 115.
-        ArrayList list = new ArrayList(TaskUtils.saturatedCast(size + 5L + (size / 10)));
+        ArrayList list = new ArrayList(TaskUtils.toIntClamped(size + 5L + (size / 10)));
         Collections.addAll(list, objArr);
         return list;
     }
@@ -276,13 +276,13 @@ public abstract class IndexMixer3 {
                         arrayList.add(mediaCodecInfo);
                     }
                 }
-                ArrayList<String> arrayList2 = new ArrayList<>(CapacityHints.sizeOrDefault(arrayList, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CapacityHints.collectionSizeOrDefault(arrayList, 10));
                 for (MediaCodecInfo mediaCodecInfo2 : arrayList) {
                     arrayList2.add(mediaCodecInfo2.getName());
                 }
                 codecNamesCache = arrayList2;
             } catch (Exception e) {
-                codecNamesCache = EmptyItems.INSTANCE;
+                codecNamesCache = EmptyList.INSTANCE;
             }
         }
         Object list = codecNamesCache;
@@ -433,9 +433,9 @@ public abstract class IndexMixer3 {
         try {
             socModel = Build.VERSION.SDK_INT >= 31 ? Build.SOC_MODEL : "pre-31";
         } catch (Throwable throwable) {
-            socModel = FailureFactory.create(throwable);
+            socModel = ResultChecker.failure(throwable);
         }
-        // A LoadResult is the failure wrapper made by FailureFactory. Its presence means the read
+        // A LoadResult is the failure wrapper made by ResultChecker.failure. Its presence means the read
         // threw.
         info.put("device_soc_model", socModel instanceof LoadResult ? "err" : socModel);
 
@@ -445,7 +445,7 @@ public abstract class IndexMixer3 {
                 socManufacturer = Build.SOC_MANUFACTURER;
             }
         } catch (Throwable throwable) {
-            socManufacturer = FailureFactory.create(throwable);
+            socManufacturer = ResultChecker.failure(throwable);
         }
         info.put("device_soc_mfr", socManufacturer instanceof LoadResult ? "err" : socManufacturer);
 
@@ -456,7 +456,7 @@ public abstract class IndexMixer3 {
         try {
             chip = getChipsetFamily(ctx);
         } catch (Throwable throwable) {
-            chip = FailureFactory.create(throwable);
+            chip = ResultChecker.failure(throwable);
         }
         info.put("device_chipset_family", chip instanceof LoadResult ? "unknown" : chip);
 
@@ -470,9 +470,9 @@ public abstract class IndexMixer3 {
             info.put("codec_hevc_max", hevc.maxResolution);
             info.put("codec_av1_hw", probeCodec("video/av01").hardware);
             info.put("codec_h264_max", probeCodec("video/avc").maxResolution);
-            probeOutcome = UnitValue.INSTANCE;
+            probeOutcome = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            probeOutcome = FailureFactory.create(throwable);
+            probeOutcome = ResultChecker.failure(throwable);
         }
         Throwable probeError = ResultChecker.exceptionOrNull(probeOutcome);
         if (probeError != null) {
@@ -487,7 +487,7 @@ public abstract class IndexMixer3 {
         try {
             dtsHw = isDecoderSupported("audio/vnd.dts");
         } catch (Throwable throwable) {
-            dtsHw = FailureFactory.create(throwable);
+            dtsHw = ResultChecker.failure(throwable);
         }
         info.put("audio_hw_dts", dtsHw instanceof LoadResult ? Boolean.FALSE : dtsHw);
 
@@ -495,7 +495,7 @@ public abstract class IndexMixer3 {
         try {
             dvDecoders = dolbyVisionDecoders();
         } catch (Throwable throwable) {
-            dvDecoders = FailureFactory.create(throwable);
+            dvDecoders = ResultChecker.failure(throwable);
         }
         info.put("codec_dv_decoders", dvDecoders instanceof LoadResult ? "err" : dvDecoders);
 
@@ -503,7 +503,7 @@ public abstract class IndexMixer3 {
         try {
             trueHdHw = isDecoderSupported("audio/true-hd");
         } catch (Throwable throwable) {
-            trueHdHw = FailureFactory.create(throwable);
+            trueHdHw = ResultChecker.failure(throwable);
         }
         info.put("codec_truehd_hw", trueHdHw instanceof LoadResult ? Boolean.FALSE : trueHdHw);
 
@@ -511,7 +511,7 @@ public abstract class IndexMixer3 {
         try {
             eac3Hw = isDecoderSupported("audio/eac3");
         } catch (Throwable throwable) {
-            eac3Hw = FailureFactory.create(throwable);
+            eac3Hw = ResultChecker.failure(throwable);
         }
         info.put("codec_eac3_hw", eac3Hw instanceof LoadResult ? Boolean.FALSE : eac3Hw);
 
@@ -519,7 +519,7 @@ public abstract class IndexMixer3 {
         try {
             ac3Hw = isDecoderSupported("audio/ac3");
         } catch (Throwable throwable) {
-            ac3Hw = FailureFactory.create(throwable);
+            ac3Hw = ResultChecker.failure(throwable);
         }
         info.put("codec_ac3_hw", ac3Hw instanceof LoadResult ? Boolean.FALSE : ac3Hw);
 
@@ -549,7 +549,7 @@ public abstract class IndexMixer3 {
                 hdrTypes = "no_display";
             }
         } catch (Throwable throwable) {
-            hdrTypes = FailureFactory.create(throwable);
+            hdrTypes = ResultChecker.failure(throwable);
         }
         info.put("display_hdr_types", hdrTypes instanceof LoadResult ? "err" : hdrTypes);
 
@@ -732,11 +732,11 @@ public abstract class IndexMixer3 {
         return value == SegmentMarkers.CLOSED;
     }
 
-    public abstract WaitEntry createEntry(FutureBase node);
-    public abstract ListenerNode createNode(FutureBase node);
-    public abstract void linkEntries(WaitEntry entry, WaitEntry next);
-    public abstract void bindThread(WaitEntry entry, Thread thread);
-    public abstract boolean canMerge(FutureBase parent, ListenerNode first, ListenerNode second);
-    public abstract boolean sameKey(StateHolder holder, WaitEntry f1, WaitEntry f2);
-    public abstract boolean sameValue(StateHolder holder, Object o1, Object o2);
+    public abstract ItemHolder createEntry(ItemOwner node);
+    public abstract ItemNode createNode(ItemOwner node);
+    public abstract void linkEntries(ItemHolder entry, ItemHolder next);
+    public abstract void bindThread(ItemHolder entry, Thread thread);
+    public abstract boolean canMerge(ItemOwner parent, ItemNode first, ItemNode second);
+    public abstract boolean sameKey(ItemOwner holder, ItemHolder f1, ItemHolder f2);
+    public abstract boolean sameValue(ItemOwner holder, Object o1, Object o2);
 }

@@ -177,8 +177,9 @@ public final class PlatformMethodHandler implements MethodChannel.MethodCallHand
         info.put("manufacturer", Build.MANUFACTURER);
         info.put("model", Build.MODEL);
         info.put("sdkInt", Build.VERSION.SDK_INT);
-        // The codec and chipset map (IndexMixer3, the DTV1 issue) and the integrity and identity
-        // maps (the device-integrity issue) join here when those files build.
+        info.putAll(IndexMixer3.collectDeviceInfo(activity));
+        // The integrity and identity maps (the device-integrity issue) join here when those files
+        // build.
         return info;
     }
 

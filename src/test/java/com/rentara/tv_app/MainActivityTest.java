@@ -144,6 +144,8 @@ public class MainActivityTest {
         launch(new Intent(Intent.ACTION_MAIN));
         Map<?, ?> info = (Map<?, ?>) call("com.rentara.app/device_info", "getDeviceInfo", null).value;
         assertEquals(false, info.get("isTelevision"));
+        assertTrue(info.containsKey("device_chipset_family"));
+        assertEquals("n/a", info.get("ffmpeg_version"));
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         info = (Map<?, ?>) call("com.rentara.app/device_info", "getDeviceInfo", null).value;
         assertEquals(true, info.get("isTelevision"));
