@@ -60,4 +60,9 @@ public final class ByteArrays {
         }
         return sb.toString();
     }
+
+    /** Every element set to false. */
+    public static void clear(boolean[] array) {
+        Arrays.fill(array, false);
+    }
 }
