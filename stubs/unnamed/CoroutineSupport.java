@@ -4,6 +4,10 @@
 // its failure).
 package unnamed;
 
+import com.google.crypto.tink.TinkProtoParametersFormat;
+import com.google.crypto.tink.aead.AeadConfig;
+
+import java.security.GeneralSecurityException;
 import java.util.Objects;
 
 public final class CoroutineSupport {
@@ -20,5 +24,10 @@ public final class CoroutineSupport {
         continuation.label &= Integer.MAX_VALUE;
         kotlin.ResultKt.throwOnFailure(continuation.result);
         return continuation.result;
+    }
+
+    public static byte[] toTemplateBytes(DekParameters parameters) throws GeneralSecurityException {
+        AeadConfig.register();
+        return TinkProtoParametersFormat.serialize(parameters.parameters);
     }
 }

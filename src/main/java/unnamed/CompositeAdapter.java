@@ -70,7 +70,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                     paramsBuilder.hashType = (HmacHashType) HmacProtoConverters.hashTypeConverter.fromProto(hmacKey.getParams().getHash());
                     paramsBuilder.variant = (HmacVariant) HmacProtoConverters.variantConverter.fromProto(serialization.outputPrefixType);
                     HmacSettings params = paramsBuilder.build();
-                    ByteSource result = new ByteSource(11);
+                    HmacKeyBuilder result = new HmacKeyBuilder();
                     result.keyBytes = null;
                     result.idRequirement = null;
                     result.parameters = params;
@@ -144,7 +144,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 HmacParamsProto hmacParams = (HmacParamsProto) paramsBuilder2.build();
                 paramsBuilder.copyOnWrite();
                 HmacKeyProto.setParams((HmacKeyProto) paramsBuilder.instance, hmacParams);
-                byte[] keyBytes = ((BytesValue) format.keyBytes.value).copyBytes();
+                byte[] keyBytes = ((BytesValue) format.keyBytes.target).copyBytes();
                 ByteStringValue copyFrom = ByteStrings.copyFrom(keyBytes, 0, keyBytes.length);
                 paramsBuilder.copyOnWrite();
                 HmacKeyProto.setKeyValue((HmacKeyProto) paramsBuilder.instance, copyFrom);
@@ -174,7 +174,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
      * read KMS AEAD parameters, where no version check is made.
      */
     @Override
-    public KeyParameters parseParameters(ProtoParametersRecord serialization) throws GeneralSecurityException {
+    public TinkParameters parseParameters(ProtoParametersRecord serialization) throws GeneralSecurityException {
         switch (this.kind) {
             case 15:
                 KeyTemplateProto proto = serialization.template;
@@ -222,7 +222,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
             case 12:
                 HmacKeyData format = (HmacKeyData) keyFormat;
                 MacInstance mac = new MacInstance();
-                if (!ErrorText.supports(2)) {
+                if (!FipsCompatibility.supports(2)) {
                     throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                 }
                 return mac;
@@ -268,7 +268,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
     public Object apply(Object partial) {
         int i = this.kind;
         if (i == 2) {
-            SerializableMessage message = (ProtoMessage) partial;
+            SerializableMessage message = (SerializableMessage) partial;
             try {
                 int length = message.getSerializedSize(null);
                 byte[] bytes = new byte[length];
@@ -281,7 +281,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 }
                 throw new IllegalStateException("Did not write as much data as expected.");
             } catch (IOException e) {
-                String name = ProtoMessage.class.getName();
+                String name = SerializableMessage.class.getName();
                 throw new RuntimeException("Serializing " + name + " to a byte array threw an IOException (should never happen).", e);
             }
         }
@@ -292,7 +292,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
             default:
                 TraceRecord trace = (TraceRecord) partial;
                 trace.prepare();
-                return ItemList.from(IndexMixer3.wrapList(trace.entries.values, new MappingFunction(17)));
+                return ImmutableList.copyOf(IndexMixer3.wrapList(trace.entries.values, new MappingFunction(17)));
         }
     }
 
@@ -302,7 +302,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
     public ServiceInstance createService(Context context, ServiceConfig params) throws Exception {
         switch (this.kind) {
             case 19:
-                return new ByteSource(context, params);
+                return new ContextService(context, params);
             case 20:
                 return new AlternateService(context, params);
             default:
@@ -315,7 +315,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
      * KMS AEAD template with only the key URI; other kinds write a KMS envelope template.
      */
     @Override
-    public ProtoParametersRecord serializeKey(KeyParameters key) throws GeneralSecurityException {
+    public ProtoParametersRecord serializeKey(TinkParameters key) throws GeneralSecurityException {
         switch (this.kind) {
             case 14:
                 HmacSettings sourceParams = (HmacSettings) key;
@@ -365,7 +365,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
      * wrapped.
      */
     @Override
-    public Object awaitRegistrationId(PendingOutcome pendingResult) throws IOException {
+    public Object then(PendingOutcome pendingResult) throws IOException {
         TaskState task = (TaskState) pendingResult;
         Object result;
         synchronized (task.lock) {

@@ -1,0 +1,5 @@
+// Stand-in for Tink's internal Serialization interface (under a made-up name).
+package unnamed;
+
+public interface KeyRecord {
+}
