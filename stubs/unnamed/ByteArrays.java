@@ -51,6 +51,16 @@ public final class ByteArrays {
         Arrays.fill(array, value);
     }
 
+    /** Each int through mapper, joined with the default separator ", ". */
+    public static String join(int[] values, ArgMapper mapper) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            if (i > 0) sb.append(", ");
+            sb.append(mapper.apply(values[i]));
+        }
+        return sb.toString();
+    }
+
     /** Every element set to false. */
     public static void clear(boolean[] array) {
         Arrays.fill(array, false);
