@@ -19,6 +19,10 @@ public final class ArgumentChecks {
         }
     }
 
+    public static void checkState(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
+
     public static int checkElementIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }

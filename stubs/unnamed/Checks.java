@@ -126,4 +126,20 @@ public final class Checks {
     public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
         ParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
+
+    public static void register(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void requireNonNull(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void requireNonNullResult(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void assertNonNull(Object value) {
+        checkNotNull(value);
+    }
 }

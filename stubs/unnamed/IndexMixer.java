@@ -6,6 +6,10 @@ package unnamed;
 public final class IndexMixer {
     private IndexMixer() {}
 
+    public static void checkRange(long size, int offset, int byteCount) {
+        checkOffsetAndCount(size, offset, byteCount);
+    }
+
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);

@@ -5,6 +5,10 @@ package unnamed;
 public final class IntMixer {
     private IntMixer() {}
 
+    public static int mix(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int mix(int a, int b, int c) {
         throw new UnsupportedOperationException();
     }

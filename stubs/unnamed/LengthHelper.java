@@ -9,6 +9,10 @@ public final class LengthHelper {
         throw new UnsupportedOperationException();
     }
 
+    public static int lengthOf(int a) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int remainder(int a) {
         throw new UnsupportedOperationException();
     }

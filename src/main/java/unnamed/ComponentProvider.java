@@ -264,11 +264,11 @@ public final class ComponentProvider implements InstanceProvider, NamedEntry {
         switch (variant) {
             case 1: {
                 AppInstance app = (AppInstance) ((AtomicHolder) primary).get();
-                DeferredProvider sBuilder = (DeferredProvider) ((BooleanArrayHolder) secondary).get();
+                DeferredProvider sBuilder = (DeferredProvider) ((InstanceProvider) secondary).get();
                 InstallationsService gManager = (InstallationsService) ((ServiceProvider) tertiary).get();
-                DeferredProvider gcBuilder = (DeferredProvider) ((FrameTimeBuffer) quaternary).get();
+                DeferredProvider gcBuilder = (DeferredProvider) ((InstanceProvider) quaternary).get();
                 RemoteConfigManager rcManager = (RemoteConfigManager) ((RemoteConfigManagerProvider) quinary).get();
-                ConfigSettings config = (ConfigSettings) ((Dispatcher2) senary).get();
+                ConfigSettings config = (ConfigSettings) ((InstanceProvider) senary).get();
                 SessionManager sessionMgr = (SessionManager) ((SessionManagerProvider) septenary).get();
                 return new PerformanceMonitor(app, sBuilder, gManager, gcBuilder, rcManager, config, sessionMgr);
             }
@@ -378,14 +378,14 @@ public final class ComponentProvider implements InstanceProvider, NamedEntry {
         messageKey[14] = -90;
         // The message must be decoded before it is passed as the failure text for the opt check.
         transformBytes(message, messageKey);
-        // This check runs before opt.getTag() and opt.delegate are read, so those reads come after
+        // This check runs before opt.getKind() and opt.delegate are read, so those reads come after
         // the parameter check.
         Checks.checkParameter(opt, new String(message, charset).intern());
 
         this.primary = name;
         this.secondary = vKey;
         this.tertiary = vDesc;
-        this.quinary = opt.getTag();
+        this.quinary = opt.getKind();
 
         // The cast requires opt.delegate to be a Guard.
         ArgumentSpec spec = ((Guard) opt.delegate).spec;

@@ -399,7 +399,7 @@ public abstract class SupportUtil {
                 mixBytes(resultLabel, resultKey);
                 Checks.requireNonNullResult(cacheDir, new String(resultLabel, charset).intern());
                 final String buildId = AppInfo.getInfo();
-                final ComponentProvider scopeSettings = IntListCodec.create(context, taggedHolder);
+                final ComponentProvider scopeSettings = ScopeSettings.create(context, taggedHolder);
                 final AsyncInitializer pluginAwareReadiness = Holder2.create(context);
                 final AppDatabaseHelper databaseHelper = appStorage.getPreferences();
 

@@ -123,6 +123,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
     }
 
     val kind: Int
+    @JvmField
     var delegate: Any? = null
 
     constructor(kind: Int, delegate: Any?) {

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's RemoteConfigManager; the code calls none of its members.
+package com.google.firebase.perf.config;
+
+public class RemoteConfigManager {
+}

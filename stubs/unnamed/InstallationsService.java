@@ -1,0 +1,5 @@
+// Stand-in for Firebase's FirebaseInstallationsApi (under a made-up name); the code calls none of its members.
+package unnamed;
+
+public class InstallationsService {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a helper (under a made-up name) that serves only the code's string hiding; it is
+// not rebuilt.
+package unnamed;
+
+public final class MaskArithmetic {
+    private MaskArithmetic() {}
+
+    public static int blend(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a helper (under a made-up name) that serves only the code's string hiding; it is
+// not rebuilt.
+package unnamed;
+
+public final class SlotTable {
+    private SlotTable() {}
+
+    public static int lookup(int value, Class<?> owner) {
+        throw new UnsupportedOperationException();
+    }
+}

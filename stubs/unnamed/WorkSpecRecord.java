@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkSpecDao (under a made-up name); the code calls none of its members.
+package unnamed;
+
+public class WorkSpecRecord {
+}
