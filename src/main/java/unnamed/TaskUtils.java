@@ -788,12 +788,12 @@ public abstract class TaskUtils {
             if (task.isComplete()) {
                return getResult(task);
             } else {
-               BlockingListener listener = new BlockingListener();
+               MultiHolder listener = new MultiHolder(6);
                TaskExecutor2 executor = TaskExecutors.direct;
                task.addSuccessListener(executor, listener);
                task.addFailureListener(executor, listener);
                task.addCanceledListener(executor, listener);
-               ((CountDownLatch)listener.latch).await();
+               ((CountDownLatch)listener.delegate).await();
                return getResult(task);
             }
          }
@@ -844,12 +844,12 @@ public abstract class TaskUtils {
          if (task.isComplete()) {
             return getResult(task);
          } else {
-            BlockingListener listener = new BlockingListener();
+            MultiHolder listener = new MultiHolder(6);
             TaskExecutor2 executor = TaskExecutors.direct;
             task.addSuccessListener(executor, listener);
             task.addFailureListener(executor, listener);
             task.addCanceledListener(executor, listener);
-            boolean completed = ((CountDownLatch)listener.latch).await(timeout, unit);
+            boolean completed = ((CountDownLatch)listener.delegate).await(timeout, unit);
             if (completed) {
                return getResult(task);
             } else {
