@@ -13,11 +13,21 @@ public abstract class PendingOutcome {
 
     public abstract Exception getException();
 
+    public Exception error() {
+        return getException();
+    }
+
+    public Object value() {
+        return getResult();
+    }
+
     public abstract PendingOutcome addSuccessListener(Executor executor, SuccessListener listener);
 
     public abstract PendingOutcome addFailureListener(Executor executor, FailureListener listener);
 
     public abstract PendingOutcome addCanceledListener(Executor executor, CancelListener listener);
+
+    public abstract PendingOutcome addListener(Executor executor, CompleteListener listener);
 
     public abstract PendingTask continueWith(Executor executor, TaskContinuation continuation);
 }
