@@ -13,10 +13,10 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /** Test-side DTV1 writer: a 32-byte header, AES-256-GCM records of chunkSize, an authenticated footer. */
-final class DtvTestFiles {
+public final class DtvTestFiles {
     private DtvTestFiles() {}
 
-    static void write(File file, byte[] key, int chunkSize, byte[] plaintext) throws IOException, GeneralSecurityException {
+    public static void write(File file, byte[] key, int chunkSize, byte[] plaintext) throws IOException, GeneralSecurityException {
         SecureRandom random = new SecureRandom();
         byte[] magic = "RENTARA1".getBytes(StandardCharsets.US_ASCII);
         byte[] fileId = new byte[16];

@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dscript, one step a line, printing each reply and everything the app sent to Dart. Steps:
  * launch [uri] | call CHANNEL METHOD [json] | answer CHANNEL [json] | intent ACTION [uri] |
  * broadcast ACTION [json extras] | service CLASS ACTION [json extras] | open URI |
- * result [json list] | alarms | reboot | pref FILE KEY VALUE | prefs FILE | wait MS | serve DIR | say TEXT
+ * result [json list] | alarms | reboot | pref FILE KEY VALUE | prefs FILE | wait MS | serve DIR |
+ * advance MS | dtv1 FILE KEYHEX TEXT | truncate FILE BYTES | engine ID [URI] | say TEXT
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -195,6 +196,18 @@ public class Start {
             case "prefs":
                 System.out.println("< " + new java.util.TreeMap<>(app.getSharedPreferences(w[1], 0).getAll()));
                 break;
+            case "advance":
+                // Moves the app's clock on in 100 ms steps, letting its threads answer in between.
+                for (long t = 0; t < Long.parseLong(w[1]); t += 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    Thread.sleep(5);
+                }
+                break;
+            case "truncate":
+                try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(w[1], "rw")) {
+                    f.setLength(Long.parseLong(w[2]));
+                }
+                break;
             case "wait":
                 Thread.sleep(Long.parseLong(w[1]));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
@@ -214,6 +227,30 @@ public class Start {
                 http.start();
                 server = "http://127.0.0.1:" + http.getAddress().getPort();
                 System.out.println("< serving " + dir + " at " + server);
+                break;
+            }
+            case "dtv1": {
+                // dtv1 FILE KEYHEX TEXT: the test-side writer makes a DTV1 file of the plaintext TEXT.
+                unnamed.DtvTestFiles.write(new java.io.File(w[1]), (byte[]) json("{\"$hex\":\"" + w[2] + "\"}"), 16384,
+                        line.split("\\s+", 4)[3].getBytes(StandardCharsets.UTF_8));
+                break;
+            }
+            case "engine": {
+                // engine ID [URI]: what the engine stand-in of player ID loaded, and the bytes its data
+                // source serves for URI.
+                unnamed.ExoPlayerPlugin plugin = (unnamed.ExoPlayerPlugin) ((FlutterActivity) activity.get())
+                        .getFlutterEngine().getPlugins().get(unnamed.ExoPlayerPlugin.class);
+                unnamed.ExoPlayerEngine player = plugin.players.get(Integer.parseInt(w[1])).player;
+                System.out.println("< loaded " + player.loadedBytes + " bytes");
+                if (w.length > 2) {
+                    unnamed.DataSource source = player.mediaSources.dataSourceFactory.createDataSource();
+                    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                    source.open(new unnamed.DataSpec(Uri.parse(w[2])));
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = source.read(buffer, 0, buffer.length)) != -1; ) out.write(buffer, 0, n);
+                    source.close();
+                    System.out.println("< " + w[2] + " serves: " + out.toString(StandardCharsets.UTF_8));
+                }
                 break;
             }
             case "say":
