@@ -30,11 +30,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             drm = new MediaDrm(WIDEVINE);
             byte[] id = drm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : id) {
-                hex.append(String.format("%02x", b));
-            }
-            result.set(new DrmInfo(hex.toString(), drm.getPropertyString("securityLevel"), "ok"));
+            result.set(new DrmInfo(ByteDecoder.bytesToHex(id), drm.getPropertyString("securityLevel"), "ok"));
         } catch (Throwable t) {
             result.set(new DrmInfo(null, null, "error"));
         } finally {

@@ -17,11 +17,7 @@ public final class MetadataListReader {
     public static File posterFile(Context context, String url) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(url.getBytes(StandardCharsets.UTF_8));
-            StringBuilder name = new StringBuilder();
-            for (byte b : digest) {
-                name.append(String.format("%02x", b));
-            }
-            return new File(new File(context.getCacheDir(), "watch_next_posters"), name.toString());
+            return new File(new File(context.getCacheDir(), "watch_next_posters"), ByteDecoder.bytesToHex(digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
