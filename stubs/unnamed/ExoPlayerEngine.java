@@ -1,10 +1,10 @@
 // Stand-in for media3's ExoPlayer (under a made-up name). The engine, renderers and codecs are a
 // device and are not rebuilt: this keeps the player's state (idle, buffering, ready, ended),
 // play-when-ready, a position that moves on the clock while playing, the volume and the selected
-// tracks, and calls the registered listeners. Preparing reads the media's bytes, and those of its
-// side-loaded subtitles, through the data sources the app configured; nothing is decoded, so the
-// duration stays unknown and only the subtitles show up as tracks. The renderers come from the
-// renderers factory; a video renderer is handed the surface.
+// tracks, and calls the registered listeners. Preparing reads the media's side-loaded subtitles, then
+// the media's bytes as they arrive (ready at the first of them), through the data sources the app
+// configured; nothing is decoded, so the duration stays unknown and only the subtitles show up as
+// tracks. The renderers come from the renderers factory; a video renderer is handed the surface.
 package unnamed;
 
 import android.content.Context;
@@ -51,9 +51,9 @@ public final class ExoPlayerEngine {
     public long clockStartMs = -1;
     public long durationMs = TIME_UNSET;
     public float volume = 1f;
-    public long loadedBytes;
+    public volatile long loadedBytes;
     public Tracks tracks = Tracks.EMPTY;
-    public int loadGeneration;
+    public volatile int loadGeneration;
     public boolean released;
 
     public ExoPlayerEngine(PlayerBuilder builder) {
@@ -92,12 +92,14 @@ public final class ExoPlayerEngine {
         loader.start();
     }
 
-    /** On the loader thread: reads the media and its subtitles, then reports on the player's thread. */
+    /**
+     * On the loader thread: reads the subtitles, then the media; the player goes ready once the
+     * media's first bytes arrive and the loader keeps reading until its end, a newer load or release.
+     */
     void load(int generation, MediaItem item, SourceFactory factory) {
-        long bytes;
         List<TrackGroup> groups = new ArrayList<>();
+        DataSource source = factory.createDataSource();
         try {
-            bytes = readAll(factory, item.localConfiguration.uri);
             for (Object config : item.localConfiguration.subtitleConfigurations) {
                 SubtitleConfig subtitle = (SubtitleConfig) config;
                 readAll(factory, subtitle.uri);
@@ -108,9 +110,25 @@ public final class ExoPlayerEngine {
                 format.sampleMimeType = subtitle.mimeType;
                 groups.add(new TrackGroup(3, format));
             }
+            source.open(new DataSpec(item.localConfiguration.uri));
+            byte[] buffer = new byte[16384];
+            long total = 0;
+            boolean ready = false;
+            int n = 0;
+            while (generation == loadGeneration && !released && (n = source.read(buffer, 0, buffer.length)) != -1) {
+                total += n;
+                loadedBytes = total;
+                if (!ready) {
+                    ready = true;
+                    handler.post(() -> onReady(generation, groups));
+                }
+            }
+            if (!ready && n == -1) {
+                handler.post(() -> onReady(generation, groups));
+            }
         } catch (Throwable e) {
             int code = e instanceof HttpStatusException ? 2004 : e instanceof FileNotFoundException ? 2005
-                    : e instanceof IOException ? 2001 : 1000;
+                    : e instanceof IoFailureException ? 2001 : e instanceof IOException ? 2000 : 1000;
             DeliveryException error = new DeliveryException("Source error", e, code);
             handler.post(() -> {
                 if (generation == loadGeneration && !released) {
@@ -123,22 +141,25 @@ public final class ExoPlayerEngine {
                     }
                 }
             });
+        } finally {
+            try {
+                source.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    void onReady(int generation, List<TrackGroup> groups) {
+        if (generation != loadGeneration || released) {
             return;
         }
-        long loaded = bytes;
-        handler.post(() -> {
-            if (generation != loadGeneration || released) {
-                return;
-            }
-            loadedBytes = loaded;
-            List<Object> infos = new ArrayList<>();
-            for (TrackGroup group : groups) {
-                infos.add(new TrackGroupInfo(group, new int[] {4}, new boolean[1]));
-            }
-            tracks = new Tracks(ImmutableList.copyOf(infos));
-            applySelection();
-            setState(3);
-        });
+        List<Object> infos = new ArrayList<>();
+        for (TrackGroup group : groups) {
+            infos.add(new TrackGroupInfo(group, new int[] {4}, new boolean[1]));
+        }
+        tracks = new Tracks(ImmutableList.copyOf(infos));
+        applySelection();
+        setState(3);
     }
 
     long readAll(SourceFactory factory, Uri uri) throws IOException {

@@ -54,7 +54,11 @@ public final class HttpSourceFactory implements SourceFactory {
             if (dataSpec.position != 0 || dataSpec.length != -1) {
                 request.header("Range", "bytes=" + dataSpec.position + "-" + (dataSpec.length == -1 ? "" : String.valueOf(dataSpec.position + dataSpec.length - 1)));
             }
-            response = factory.client.okHttp.newCall(request.build()).execute();
+            try {
+                response = factory.client.okHttp.newCall(request.build()).execute();
+            } catch (IOException e) {
+                throw new IoFailureException(e);
+            }
             responseCode = response.code();
             ResponseBody responseBody = response.body();
             MediaType type = responseBody != null ? responseBody.contentType() : null;
@@ -70,7 +74,11 @@ public final class HttpSourceFactory implements SourceFactory {
 
         @Override
         public int read(byte[] buffer, int offset, int length) throws IOException {
-            return body.read(buffer, offset, length);
+            try {
+                return body.read(buffer, offset, length);
+            } catch (IOException e) {
+                throw new IoFailureException(e);
+            }
         }
 
         @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.os.SystemClock;
-
-/** Seeks the player and notes when (lastSeekTime). */
+/** Seeks the player and sends "seeked". */
 public final class SeekTask implements Runnable {
     public final TextureVideoPlayer player;
     public final long positionMs;
@@ -16,7 +14,6 @@ public final class SeekTask implements Runnable {
     public void run() {
         ExoPlayerEngine engine = player.player;
         if (engine == null) return;
-        player.lastSeekTime.set(SystemClock.elapsedRealtime());
         engine.seekTo(positionMs);
         player.sendEvent("seeked", MapUtils.singletonMap(new ObjectPair("positionMs", engine.getCurrentPosition())));
     }

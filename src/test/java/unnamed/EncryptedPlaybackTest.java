@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -65,6 +66,7 @@ public class EncryptedPlaybackTest {
         dart.deliver(CHANNEL, new MethodCall("setSource", args));
         awaitEvent(dart, "event=playing");
         ExoPlayerEngine player = plugin.players.get(1).player;
+        for (int i = 0; i < 300 && player.loadedBytes < plaintext.length; i++) Thread.sleep(10);
         assertEquals(plaintext.length, player.loadedBytes);
         DataSource source = player.mediaSources.dataSourceFactory.createDataSource();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -79,6 +81,7 @@ public class EncryptedPlaybackTest {
         args.put("encryptedSource", Map.of("path", file.getPath(), "key", key, "formatVersion", 1));
         dart.deliver(CHANNEL, new MethodCall("setSource", args));
         String error = awaitEvent(dart, "event=error");
+        assertTrue(error, error.contains("ERROR_CODE_IO_UNSPECIFIED"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();

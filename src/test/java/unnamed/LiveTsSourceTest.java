@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetSocketAddress;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,53 @@ public class LiveTsSourceTest {
     }
 
     @Test
+    public void anEndlessLiveStreamIsReadyAtItsFirstBytesAndKeepsLoading() throws Exception {
+        AtomicBoolean open = new AtomicBoolean(true);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try {
+                for (long pcr = 0; open.get(); pcr += 900L * PACKETS) {
+                    exchange.getResponseBody().write(segment(pcr));
+                    exchange.getResponseBody().flush();
+                    Thread.sleep(100);
+                }
+            } catch (Exception ignored) {
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+            ExoPlayerPlugin plugin = (ExoPlayerPlugin) engine.getPlugins().get(ExoPlayerPlugin.class);
+            engine.getDartExecutor().deliver("rentara/flutter_exo_player", new MethodCall("create", Map.of("id", 1)));
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/channel.ts";
+            engine.getDartExecutor().deliver("rentara/flutter_exo_player",
+                    new MethodCall("setSource", Map.of("id", 1, "url", url, "live", true)));
+            engine.getDartExecutor().deliver("rentara/flutter_exo_player", new MethodCall("play", Map.of("id", 1)));
+            shadowOf(Looper.getMainLooper()).idle();
+            ExoPlayerEngine player = plugin.players.get(1).player;
+            for (int i = 0; i < 300 && !player.isPlaying(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(player.isPlaying());
+            long first = player.loadedBytes;
+            Thread.sleep(500);
+            assertTrue(first > 0 && player.loadedBytes > first);
+            // A seek leaves the buffered time that the source reads (kind 0) unknown.
+            engine.getDartExecutor().deliver("rentara/flutter_exo_player",
+                    new MethodCall("seekTo", Map.of("id", 1, "positionMs", 0)));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Long.MAX_VALUE, new DispatchTask(plugin.players.get(1), 0).run());
+        } finally {
+            open.set(false);
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void aLiveStreamReconnectsUntilItsConnectionsStayShort() throws Exception {
         AtomicInteger hits = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -65,10 +114,12 @@ public class LiveTsSourceTest {
                     new MethodCall("setSource", Map.of("id", 1, "url", url, "live", true)));
             shadowOf(Looper.getMainLooper()).idle();
             ExoPlayerEngine player = plugin.players.get(1).player;
-            // The reconnect waits run on the player's clock: move it on until the source gives up.
-            for (int i = 0; i < 400 && player.getPlaybackState() != 3; i++) {
+            // The reconnect waits run on the player's clock: move it on until the source gives up,
+            // and on a while after, in which no fifth connection may come.
+            for (int i = 0, after = 0; i < 400 && after < 40; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
+                if (hits.get() >= 4) after++;
             }
             assertEquals(3, player.getPlaybackState());
             // Four connections of 351 ms of PCR each: the fourth short one ends the input.
