@@ -10,6 +10,7 @@ import com.rentara.tv_app.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 
 import org.junit.Test;
@@ -27,6 +28,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTsSourceTest {
     static final int PACKETS = 40;
+    static final String CHANNEL = "rentara/flutter_exo_player";
+    DartExecutor dart;
 
     /** PACKETS TS packets on pid 0x100, each with a PCR and a random-access flag, PCRs going on from pcr. */
     static byte[] segment(long pcr) {
@@ -47,6 +50,17 @@ public class LiveTsSourceTest {
         return data;
     }
 
+    /** Starts the app and has Dart create player 1 with the server's channel as its live source. */
+    TextureVideoPlayer openLive(HttpServer server) {
+        FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        dart = engine.getDartExecutor();
+        dart.deliver(CHANNEL, new MethodCall("create", Map.of("id", 1)));
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/channel.ts";
+        dart.deliver(CHANNEL, new MethodCall("setSource", Map.of("id", 1, "url", url, "live", true)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ExoPlayerPlugin) engine.getPlugins().get(ExoPlayerPlugin.class)).players.get(1);
+    }
+
     @Test
     public void anEndlessLiveStreamIsReadyAtItsFirstBytesAndKeepsLoading() throws Exception {
         AtomicBoolean open = new AtomicBoolean(true);
@@ -58,7 +72,7 @@ public class LiveTsSourceTest {
                 for (long pcr = 0; open.get(); pcr += 900L * PACKETS) {
                     exchange.getResponseBody().write(segment(pcr));
                     exchange.getResponseBody().flush();
-                    Thread.sleep(100);
+                    Thread.sleep(20);
                 }
             } catch (Exception ignored) {
             }
@@ -66,15 +80,9 @@ public class LiveTsSourceTest {
         });
         server.start();
         try {
-            FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-            ExoPlayerPlugin plugin = (ExoPlayerPlugin) engine.getPlugins().get(ExoPlayerPlugin.class);
-            engine.getDartExecutor().deliver("rentara/flutter_exo_player", new MethodCall("create", Map.of("id", 1)));
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/channel.ts";
-            engine.getDartExecutor().deliver("rentara/flutter_exo_player",
-                    new MethodCall("setSource", Map.of("id", 1, "url", url, "live", true)));
-            engine.getDartExecutor().deliver("rentara/flutter_exo_player", new MethodCall("play", Map.of("id", 1)));
-            shadowOf(Looper.getMainLooper()).idle();
-            ExoPlayerEngine player = plugin.players.get(1).player;
+            TextureVideoPlayer session = openLive(server);
+            dart.deliver(CHANNEL, new MethodCall("play", Map.of("id", 1)));
+            ExoPlayerEngine player = session.player;
             for (int i = 0; i < 300 && !player.isPlaying(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
@@ -84,10 +92,9 @@ public class LiveTsSourceTest {
             Thread.sleep(500);
             assertTrue(first > 0 && player.loadedBytes > first);
             // A seek leaves the buffered time that the source reads (kind 0) unknown.
-            engine.getDartExecutor().deliver("rentara/flutter_exo_player",
-                    new MethodCall("seekTo", Map.of("id", 1, "positionMs", 0)));
+            dart.deliver(CHANNEL, new MethodCall("seekTo", Map.of("id", 1, "positionMs", 0)));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Long.MAX_VALUE, new DispatchTask(plugin.players.get(1), 0).run());
+            assertEquals(Long.MAX_VALUE, new DispatchTask(session, 0).run());
         } finally {
             open.set(false);
             server.stop(0);
@@ -106,14 +113,7 @@ public class LiveTsSourceTest {
         });
         server.start();
         try {
-            FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-            ExoPlayerPlugin plugin = (ExoPlayerPlugin) engine.getPlugins().get(ExoPlayerPlugin.class);
-            engine.getDartExecutor().deliver("rentara/flutter_exo_player", new MethodCall("create", Map.of("id", 1)));
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/channel.ts";
-            engine.getDartExecutor().deliver("rentara/flutter_exo_player",
-                    new MethodCall("setSource", Map.of("id", 1, "url", url, "live", true)));
-            shadowOf(Looper.getMainLooper()).idle();
-            ExoPlayerEngine player = plugin.players.get(1).player;
+            ExoPlayerEngine player = openLive(server).player;
             // The reconnect waits run on the player's clock: move it on until the source gives up,
             // and on a while after, in which no fifth connection may come.
             for (int i = 0, after = 0; i < 400 && after < 40; i++) {
