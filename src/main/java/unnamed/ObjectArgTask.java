@@ -20,9 +20,12 @@ public final class ObjectArgTask implements Runnable {
     public void run() {
         TextureRegistry.SurfaceTextureEntry entry = (TextureRegistry.SurfaceTextureEntry) value;
         if (player.released || player.overlayTexture != entry) return;
+        Surface previous = player.textureSurface;
         player.textureSurface = new Surface(entry.surfaceTexture());
         player.surface = player.textureSurface;
         ExoPlayerEngine engine = player.player;
         if (engine != null) engine.setVideoSurface(player.surface);
+        // The constructor's Surface is no longer drawn to.
+        if (previous != null) previous.release();
     }
 }

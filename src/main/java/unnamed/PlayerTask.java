@@ -46,7 +46,11 @@ public final class PlayerTask implements Runnable {
                 if (engine != null) engine.setVideoSurface(p.surface);
                 TextureRegistry.SurfaceTextureEntry entry = p.overlayTexture;
                 p.overlayTexture = null;
-                if (entry != null) entry.release();
+                if (entry != null) {
+                    entry.release();
+                    if (p.textureSurface != null) p.textureSurface.release();
+                    p.textureSurface = null;
+                }
                 return;
             }
             case 4: {
@@ -59,6 +63,8 @@ public final class PlayerTask implements Runnable {
                 EncryptedSource source = p.callbacks;
                 p.callbacks = null;
                 if (source != null) ByteArrays.fill(source.key, (byte) 0);
+                if (p.textureSurface != null) p.textureSurface.release();
+                p.textureSurface = null;
                 if (p.surfaceTexture != null) p.surfaceTexture.release();
                 if (p.overlayTexture != null) p.overlayTexture.release();
                 p.overlayTexture = null;

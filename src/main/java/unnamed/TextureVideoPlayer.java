@@ -981,6 +981,7 @@ public final class TextureVideoPlayer {
       }
 
       this.surface = textureOutput;
+      this.textureSurface = textureOutput;
       this.callbackQueue = new TaskQueue();
       this.trackOverrides = EmptyMap.INSTANCE;
       this.eventChannel = new EventChannel(messenger, ErrorText.buildChannelName(viewId, "rentara/flutter_exo_events/"));

@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Surface;
 
 import com.rentara.tv_app.MainActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +38,7 @@ public class ExoPlayerPluginTest {
     String base;
     final AtomicInteger hits = new AtomicInteger();
     DartExecutor dart;
+    ExoPlayerPlugin plugin;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +56,7 @@ public class ExoPlayerPluginTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dart = activity.getFlutterEngine().getDartExecutor();
+        plugin = (ExoPlayerPlugin) activity.getFlutterEngine().getPlugins().get(ExoPlayerPlugin.class);
     }
 
     @After
@@ -107,7 +111,13 @@ public class ExoPlayerPluginTest {
         assertEquals(false, value("isPlaying"));
         call("seekTo", "id", 1, "positionMs", 5000);
         assertEquals(5000L, value("getPosition"));
+        Surface created = plugin.players.get(1).surface;
+        call("switchToTexture", "id", 1);
+        Surface switched = plugin.players.get(1).surface;
+        assertTrue(switched.isValid());
+        assertFalse(created.isValid());
         call("dispose", "id", 1);
+        assertFalse(switched.isValid());
         assertEquals(0L, value("getPosition"));
         assertEquals("error NO_PLAYER: id=1", call("setSource", "id", 1, "url", base + "/movie.mp4").toString());
     }
