@@ -15,10 +15,10 @@ public final class ExternalPrivacyContext extends PrivacyContext {
         if (other == this) {
             return true;
         }
-        if (other instanceof PrivacyContext) {
+        if (other instanceof ExternalPrivacyContext) {
             PrivacyContext that = (PrivacyContext) other;
-            // Any PrivacyContext that is not an ExternalPrivacyContext fails here with
-            // ClassCastException rather than returning false.
+            // Any PrivacyContext that is not an ExternalPrivacyContext is not equal
+            // and returns false below.
             ExternalPrivacyContext ext = (ExternalPrivacyContext) that;
             PrivacyRequest p = ext.prequest;
             return this.prequest.equals(p);
