@@ -549,6 +549,11 @@ public final class HlsTsDataSource implements DataSource {
                     }
                 }
                 if (!reopened) {
+                    // Release bytes still held back in SCAN before reporting the end.
+                    if (state == ScanState.SCAN && bufferLimit > readOffset) {
+                        bufferEnd = bufferLimit;
+                        continue;
+                    }
                     return -1;
                 }
                 continue;

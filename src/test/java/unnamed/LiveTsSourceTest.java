@@ -128,6 +128,9 @@ public class LiveTsSourceTest {
             // the engine, and all but a few of every connection's.
             assertEquals(0, player.loadedBytes % 188);
             assertTrue(player.loadedBytes >= 188L * (4 * PACKETS - 4) && player.loadedBytes < 188L * 4 * PACKETS);
+            // Each reconnect drops the packet held back at its payload start; when the input ends,
+            // the last connection's held packet is delivered.
+            assertEquals(188L * (4 * PACKETS - 3), player.loadedBytes);
         } finally {
             server.stop(0);
         }
