@@ -498,7 +498,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
                 val str: String = packageInfo.packageName
                 val applicationInfo: ApplicationInfo? = packageInfo.applicationInfo
                 val label: String? = if (applicationInfo != null) {
-                    context.packageManager.getApplicationLabel(applicationInfo) as String
+                    context.packageManager.getApplicationLabel(applicationInfo).toString()
                 } else {
                     null
                 }
