@@ -28,6 +28,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ranges.IntRange;
+
 public abstract class Dtv1Helper implements AnimatorBase {
     public static final DefaultArgs defaultParams = new DefaultArgs(null, null, null, 14);
     public static Boolean logcatEnabled = null;
@@ -742,7 +744,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
         if (2 <= i && i < 37) {
             return;
         }
-        throw new IllegalArgumentException("radix " + i + " was not in valid range " + new LO(2, 36, 1));
+        throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange(2, 36));
     }
 
     public static AnimatorBase createAesCmac(KeyHolder keyHolder) throws GeneralSecurityException {

@@ -21,6 +21,12 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class FrameDroppingVideoRenderer extends dX {
     public long lastFrameNanoTime;
     public boolean isTunneling;
@@ -89,14 +95,14 @@ public final class FrameDroppingVideoRenderer extends dX {
 
     public FrameDroppingVideoRenderer(Context rendererContext, JW codecAdapterFactory, DecoderSelector drmSessionManager, boolean enableDecoderFallback, Handler handler, SA eventListener) {
         super(rendererContext, codecAdapterFactory, drmSessionManager, enableDecoderFallback, handler, eventListener);
-        dP.j(rendererContext, "rendererContext");
-        dP.j(codecAdapterFactory, "codecAdapterFactory");
+        Intrinsics.checkNotNullParameter(rendererContext, "rendererContext");
+        Intrinsics.checkNotNullParameter(codecAdapterFactory, "codecAdapterFactory");
         this.rendererContext = rendererContext;
         this.lastBufferTimeUs = -9223372036854775807L;
         FrameTimeModel frameTimeModel = new FrameTimeModel(0);
         frameTimeModel.rateRange = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d / 1.0f));
         Comparable upper = frameTimeModel.rateRange.getUpper();
-        dP.i(upper, "getUpper(...)");
+        Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
         frameTimeModel.rate = ((Number) upper).doubleValue();
         frameTimeModel.lastPresentationTimeUs = -9223372036854775807L;
         frameTimeModel.lastEarlyUs = -9223372036854775807L;
@@ -109,12 +115,12 @@ public final class FrameDroppingVideoRenderer extends dX {
         new Handler(Looper.getMainLooper());
         this.timeoutMs = 5000L;
         this.firstFrameDeadlineMs = -9223372036854775807L;
-        dS lazyThreadSafetyMode = dS.NONE;
-        this.lazySurfaceClass = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 0));
-        this.lazyPlayerHolder = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 1));
-        this.lazyStartTimeField = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 2));
-        this.lazyOffsetField = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 3));
-        this.lazyRenderTimeField = lg.h(lazyThreadSafetyMode, new LazyFieldSupplier(this, 4));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.lazySurfaceClass = LazyKt.lazy(lazyThreadSafetyMode, new LazyFieldSupplier(this, 0));
+        this.lazyPlayerHolder = LazyKt.lazy(lazyThreadSafetyMode, new LazyFieldSupplier(this, 1));
+        this.lazyStartTimeField = LazyKt.lazy(lazyThreadSafetyMode, new LazyFieldSupplier(this, 2));
+        this.lazyOffsetField = LazyKt.lazy(lazyThreadSafetyMode, new LazyFieldSupplier(this, 3));
+        this.lazyRenderTimeField = LazyKt.lazy(lazyThreadSafetyMode, new LazyFieldSupplier(this, 4));
         this.lastOutputTimeUs = -1L;
     }
 
@@ -290,7 +296,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         int i = Build.VERSION.SDK_INT;
         // On Amlogic, allow-frame-drop is set to 0 except below API 29 or on the listed API 30
         // models.
-        boolean z = i < 29 || (i == 30 && (dP.d(Build.MODEL, "moto g(20)") || dP.d(Build.MODEL, "rmx3231")));
+        boolean z = i < 29 || (i == 30 && (Intrinsics.areEqual(Build.MODEL, "moto g(20)") || Intrinsics.areEqual(Build.MODEL, "rmx3231")));
         if (IndexMix.isAmlogic() && !z) {
             try {
                 mediaFormat.setInteger("allow-frame-drop", 0);
@@ -343,7 +349,7 @@ public final class FrameDroppingVideoRenderer extends dX {
 
     @Override
     public final void onCodecError(Exception codecError) {
-        dP.j(codecError, "codecError");
+        Intrinsics.checkNotNullParameter(codecError, "codecError");
         if (codecError instanceof MediaCodec.CodecException) {
             ((MediaCodec.CodecException) codecError).isRecoverable();
         }
@@ -354,8 +360,8 @@ public final class FrameDroppingVideoRenderer extends dX {
     @Override
     public final void onCodecInitialized(String name, IW configuration, long initializedTimestampMs, long initializationDurationMs) {
         boolean z;
-        dP.j(name, "name");
-        dP.j(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         super.onCodecInitialized(name, configuration, initializedTimestampMs, initializationDurationMs);
         SystemClock.elapsedRealtime();
         this.lastProgressTimeMs = SystemClock.elapsedRealtime();
@@ -392,20 +398,20 @@ public final class FrameDroppingVideoRenderer extends dX {
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.avc.tunnel.secure")
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.hevc.tunnel")
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.hevc.tunnel.secure"))
-                && Go0.Y(str, "Amazon") && Go0.Y(str2, "AFTS")) {
+                && StringsKt.equals(str, "Amazon", true) && StringsKt.equals(str2, "AFTS", true)) {
             try {
                 MediaCodecInfo[] codecInfos = new MediaCodecList(1).getCodecInfos();
-                dP.i(codecInfos, "getCodecInfos(...)");
+                Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
                 MediaCodecInfo matchingInfo = null;
                 for (MediaCodecInfo mediaCodecInfo : codecInfos) {
-                    if (Go0.Y(mediaCodecInfo.getName(), name)) {
+                    if (StringsKt.equals(mediaCodecInfo.getName(), name, true)) {
                         matchingInfo = mediaCodecInfo;
                         break;
                     }
                 }
                 if (matchingInfo != null) {
                     String[] supportedTypes = matchingInfo.getSupportedTypes();
-                    dP.i(supportedTypes, "getSupportedTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
                     for (String str3 : supportedTypes) {
                         boolean tunneledPlayback = false;
                         try {
@@ -457,9 +463,9 @@ public final class FrameDroppingVideoRenderer extends dX {
         if (i2 >= 31) {
             try {
                 MediaCodec mediaCodecCreateByCodecName = MediaCodec.createByCodecName(name);
-                dP.i(mediaCodecCreateByCodecName, "createByCodecName(...)");
+                Intrinsics.checkNotNullExpressionValue(mediaCodecCreateByCodecName, "createByCodecName(...)");
                 List<String> supportedVendorParameters = mediaCodecCreateByCodecName.getSupportedVendorParameters();
-                dP.i(supportedVendorParameters, "getSupportedVendorParameters(...)");
+                Intrinsics.checkNotNullExpressionValue(supportedVendorParameters, "getSupportedVendorParameters(...)");
                 if (!supportedVendorParameters.isEmpty()) {
                     for (String str4 : supportedVendorParameters) {
                     }
@@ -494,7 +500,7 @@ public final class FrameDroppingVideoRenderer extends dX {
 
     @Override
     public final void onCodecReleased(String name) {
-        dP.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         super.onCodecReleased(name);
         this.lastProgressTimeMs = 0L;
         this.isTunneledPlayback = false;
@@ -549,7 +555,7 @@ public final class FrameDroppingVideoRenderer extends dX {
 
     @Override
     public final void onQueueInputBuffer(DecoderInputBuffer buffer) {
-        dP.j(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         super.onQueueInputBuffer(buffer);
         // Keeps the highest input timestamp seen, starting from Long.MIN_VALUE.
         if (buffer.timeUs > this.lastQueuedTimeUs) {
@@ -605,7 +611,7 @@ public final class FrameDroppingVideoRenderer extends dX {
 
     @Override
     public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, KW codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, Format format) throws FA {
-        dP.j(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.lastOutputTimeMs = SystemClock.elapsedRealtime();
         if (this.reinitCount != 0) {
             this.reinitCount = 0;
@@ -668,7 +674,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                         ratio = (double) (earlyUs - lastEarlyUs) / (bufferPresentationTimeUs - lastPresentationTimeUs);
                     } else {
                         Comparable upper = range.getUpper();
-                        dP.i(upper, "getUpper(...)");
+                        Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
                         ratio = ((Number) upper).doubleValue();
                     }
                     // Clamped to the model's rate range, which the constructor sets to 0..1.
@@ -676,7 +682,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                     // Keeps 80% of the previous rate, e.g. old rate 1.0 and new ratio 0.5 give
                     // 0.9.
                     double previousRate = model.rate * 0.8;
-                    dP.f(clampedRatio);
+                    Intrinsics.checkNotNull(clampedRatio);
                     // Exponential smoothing of how the early time drifts per presentation time
                     model.rate = clampedRatio * 0.2 + previousRate;
                     model.lastEarlyUs = earlyUs;
@@ -704,7 +710,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         if (!z2 && !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L) {
             if (SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs) {
                 Dtv1Helper.checkRadix(16);
-                dP.i(Integer.toString(bufferFlags, 16), "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(Integer.toString(bufferFlags, 16), "toString(...)");
                 if (codec != null) {
                     codec.u(System.nanoTime(), bufferIndex);
                 }
@@ -962,10 +968,10 @@ public final class FrameDroppingVideoRenderer extends dX {
                     // counts as a stall.
                     if (j > 100 && jElapsedRealtime >= this.deadlineMs) {
                         // Output stalled: reset the player's internal timestamps through reflection
-                        Object player = ((WR) this.lazyPlayerHolder).getValue();
-                        Field field = (Field) ((WR) this.lazyStartTimeField).getValue();
-                        Field field2 = (Field) ((WR) this.lazyOffsetField).getValue();
-                        Field field3 = (Field) ((WR) this.lazyRenderTimeField).getValue();
+                        Object player = ((Lazy) this.lazyPlayerHolder).getValue();
+                        Field field = (Field) ((Lazy) this.lazyStartTimeField).getValue();
+                        Field field2 = (Field) ((Lazy) this.lazyOffsetField).getValue();
+                        Field field3 = (Field) ((Lazy) this.lazyRenderTimeField).getValue();
                         if (player != null && field != null && field2 != null && field3 != null) {
                             try {
                                 // An unset start time is replaced by Long.MIN_VALUE in both start
@@ -1071,7 +1077,7 @@ public final class FrameDroppingVideoRenderer extends dX {
 
     @Override
     public final boolean shouldDiscardDecoderInputBuffer(DecoderInputBuffer buffer) {
-        dP.j(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (super.shouldDiscardDecoderInputBuffer(buffer)) {
             return true;
         }

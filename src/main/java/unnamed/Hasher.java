@@ -6,6 +6,9 @@ import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Combines an AppComponents store with a HashSink. Neither field is used by the static hashToHex.
  */
@@ -23,10 +26,10 @@ public final class Hasher {
         // Elements are joined with an empty separator, so ["ab","c"] and ["a","bc"] give the same
         // input and therefore the same hash.
         String list_to_str_heap = ByteLists.joinToString(arrayList, "", null, null, ListFormatter.format, 30);
-        Charset charset = dj.b;
-        dP.j(list_to_str_heap, "data");
+        Charset charset = Charsets.UTF_8;
+        Intrinsics.checkNotNullParameter(list_to_str_heap, "data");
         byte[] bytes = list_to_str_heap.getBytes(charset);
-        dP.i(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // This is the char count of the string, not the byte count. The finalisation step mixes in
         // this value.
         int length = list_to_str_heap.length();
@@ -155,7 +158,7 @@ public final class Hasher {
             sb.append(Long.toHexString(halves[i]));
         }
         String hex = sb.toString();
-        dP.i(hex, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return hex;
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks a display mode whose refresh rate fits the video frame rate, then reports the outcome as
  * an "afr" event.
@@ -111,7 +113,7 @@ public final class RefreshRateSwitch implements Runnable {
                                 SupportUtil.cachedScaleY = -1.0f;
 
                                 Display.Mode[] supportedModes = display.getSupportedModes();
-                                dP.i(supportedModes, "getSupportedModes(...)");
+                                Intrinsics.checkNotNullExpressionValue(supportedModes, "getSupportedModes(...)");
 
                                 ArrayList list = new ArrayList();
                                 for (Display.Mode modeCandidate : supportedModes) {
@@ -155,7 +157,7 @@ public final class RefreshRateSwitch implements Runnable {
                                     // seamless-only preference: require the target rate among the alternative rates
                                     if (matchContentFrameRateUserPreference == 1 && Build.VERSION.SDK_INT >= 31) {
                                         float[] alternativeRefreshRates = currentMode.getAlternativeRefreshRates();
-                                        dP.i(alternativeRefreshRates, "getAlternativeRefreshRates(...)");
+                                        Intrinsics.checkNotNullExpressionValue(alternativeRefreshRates, "getAlternativeRefreshRates(...)");
                                         int length = alternativeRefreshRates.length;
                                         int i = 0;
                                         while (true) {
