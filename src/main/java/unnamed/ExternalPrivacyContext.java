@@ -16,12 +16,7 @@ public final class ExternalPrivacyContext extends PrivacyContext {
             return true;
         }
         if (other instanceof ExternalPrivacyContext) {
-            PrivacyContext that = (PrivacyContext) other;
-            // Any PrivacyContext that is not an ExternalPrivacyContext is not equal
-            // and returns false below.
-            ExternalPrivacyContext ext = (ExternalPrivacyContext) that;
-            PrivacyRequest p = ext.prequest;
-            return this.prequest.equals(p);
+            return this.prequest.equals(((ExternalPrivacyContext) other).prequest);
         }
         return false;
     }
