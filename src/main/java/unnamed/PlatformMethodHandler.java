@@ -178,8 +178,6 @@ public final class PlatformMethodHandler implements MethodChannel.MethodCallHand
         info.put("model", Build.MODEL);
         info.put("sdkInt", Build.VERSION.SDK_INT);
         info.putAll(IndexMixer3.collectDeviceInfo(activity));
-        // The integrity and identity maps (the device-integrity issue) join here when those files
-        // build.
         return info;
     }
 
