@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class MenuProviderAdapter {
-    public final androidx.fragment.app.y owner;
+    public final androidx.fragment.app.FragmentManager owner;
 
-    public MenuProviderAdapter(androidx.fragment.app.y owner) {
+    public MenuProviderAdapter(androidx.fragment.app.FragmentManager owner) {
         this.owner = owner;
     }
 }

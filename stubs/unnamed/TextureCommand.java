@@ -23,6 +23,6 @@ public final class TextureCommand implements Runnable {
             ((EventChannel.EventSink) owner).success(argument);
             return;
         }
-        ((androidx.fragment.app.g) owner).a((ViewGroup) argument);
+        ((androidx.fragment.app.TransitionEffect) owner).onCommit((ViewGroup) argument);
     }
 }

@@ -107,10 +107,10 @@ public final class DelegatingWorkTask extends ProducerBlockType implements Facto
                 return Unit.INSTANCE;
             }
             case 12: {
-                androidx.fragment.app.y.I(2);
-                androidx.fragment.app.g effect = (androidx.fragment.app.g) this.owner;
-                TransitionSupport transitionSupport = effect.f;
-                Object transition = effect.q;
+                androidx.fragment.app.FragmentManager.isLoggingEnabled(2);
+                androidx.fragment.app.TransitionEffect effect = (androidx.fragment.app.TransitionEffect) this.owner;
+                TransitionSupport transitionSupport = effect.transitionSupport;
+                Object transition = effect.mergedTransition;
                 // The transition must be set before registering the end callback; a null one fails
                 // here instead of inside the transition support.
                 Checks.checkNotNull(transition);

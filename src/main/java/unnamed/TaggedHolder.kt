@@ -85,9 +85,9 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         val grantResults = permissionResults.values.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray()
         // Pending requests are consumed one per result from the head of the queue. With no pending
         // request, or no fragment left for its id, the result is dropped.
-        val pg = fragmentManager.E.pollFirst() as PendingPermissionRequest?
+        val pg = fragmentManager.requestPermissions.pollFirst() as PendingPermissionRequest?
         pg?.let { event ->
-            val fragment = fragmentManager.c.findFragmentByWho(event.who)
+            val fragment = fragmentManager.fragmentStore.findFragmentByWho(event.who)
             fragment?.onRequestPermissionsResult(
                 event.requestCode,
                 permissions,
@@ -340,7 +340,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         if ((presenter == null) || !presenter.isOverflowMenuShowing()) {
             val iterator = (toolbar.S.b as CopyOnWriteArrayList<*>).iterator()
             while (iterator.hasNext()) {
-                (iterator.next() as MenuProviderAdapter).owner.t(m)
+                (iterator.next() as MenuProviderAdapter).owner.dispatchPrepareOptionsMenu(m)
             }
         }
         val d0 = toolbar.d0

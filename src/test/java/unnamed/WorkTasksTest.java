@@ -186,12 +186,12 @@ public class WorkTasksTest {
 
     @Test
     public void transitionKindNeedsATransitionAndOtherKindsAttachTheRegistry() {
-        androidx.fragment.app.g effect = new androidx.fragment.app.g() {
+        androidx.fragment.app.TransitionEffect effect = new androidx.fragment.app.TransitionEffect() {
             @Override
-            public void a(android.view.ViewGroup container) {
+            public void onCommit(android.view.ViewGroup container) {
             }
         };
-        effect.f = new TransitionSupport();
+        effect.transitionSupport = new TransitionSupport();
         assertThrows(NullPointerException.class, () -> new DelegatingWorkTask(effect, 12, null).run());
 
         List<CallbackRegistry> attached = new ArrayList<>();

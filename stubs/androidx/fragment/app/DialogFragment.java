@@ -5,7 +5,7 @@ package androidx.fragment.app;
 import android.app.Dialog;
 import android.view.View;
 
-public class DialogFragment extends o {
+public class DialogFragment extends Fragment {
     public boolean r = true;
     public Dialog v;
 }

@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import java.util.HashMap;
 
 public class FragmentStore {
-    public final HashMap<String, o> active = new HashMap<>();
+    public final HashMap<String, Fragment> active = new HashMap<>();
 
-    public o findFragmentByWho(String who) {
+    public Fragment findFragmentByWho(String who) {
         return active.get(who);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX's Fragment (under a made-up name): its view, and the permission-result hook
+// Stand-in for AndroidX's Fragment: its view, and the permission-result hook
 // a fragment overrides.
 package androidx.fragment.app;
 
 import android.view.View;
 
-public class o {
+public class Fragment {
     public View mView;
 
-    public o() {
+    public Fragment() {
     }
 
     public final View requireView() {
