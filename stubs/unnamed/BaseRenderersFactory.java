@@ -12,18 +12,18 @@ public class BaseRenderersFactory {
     public int extensionRendererMode;
     public boolean decoderFallback;
     public DecoderSelector codecSelector;
-    public final JW codecAdapterFactory = new JW();
+    public final DefaultMediaCodecAdapterFactory codecAdapterFactory = new DefaultMediaCodecAdapterFactory();
 
     public BaseRenderersFactory(Context context) {
         this.context = context;
     }
 
-    public final ArrayList<Object> createRenderers(Handler eventHandler, SA videoListener) {
+    public final ArrayList<Object> createRenderers(Handler eventHandler, VideoRendererEventListener videoListener) {
         ArrayList<Object> out = new ArrayList<>();
         buildVideoRenderers(context, extensionRendererMode, codecSelector, decoderFallback, eventHandler, videoListener, out);
         return out;
     }
 
-    protected void buildVideoRenderers(Context context, int extensionRendererMode, DecoderSelector codecSelector, boolean enableDecoderFallback, Handler eventHandler, SA eventListener, ArrayList<Object> out) {
+    protected void buildVideoRenderers(Context context, int extensionRendererMode, DecoderSelector codecSelector, boolean enableDecoderFallback, Handler eventHandler, VideoRendererEventListener eventListener, ArrayList<Object> out) {
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 public final class CmacChoice implements AnimatorBase {
     public final AnimatorBase fallback;
-    public final kZ preferred;
+    public final ConscryptAesCmac preferred;
     public final int kind;
     public final boolean flag;
 
-    public CmacChoice(AnimatorBase fallback, kZ preferred, int kind, boolean flag) {
+    public CmacChoice(AnimatorBase fallback, ConscryptAesCmac preferred, int kind, boolean flag) {
         this.fallback = fallback;
         this.preferred = preferred;
         this.kind = kind;

@@ -271,10 +271,10 @@ public final class ExoPlayerEngine {
     public void setVideoSurface(Surface surface) {
         this.surface = surface;
         for (Object renderer : renderers) {
-            if (renderer instanceof dX) {
+            if (renderer instanceof MediaCodecVideoRenderer) {
                 try {
-                    ((dX) renderer).handleMessage(1, surface);
-                } catch (FA e) {
+                    ((MediaCodecVideoRenderer) renderer).handleMessage(1, surface);
+                } catch (ExoPlaybackException e) {
                     throw new IllegalStateException(e);
                 }
             }

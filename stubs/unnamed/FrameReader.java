@@ -38,7 +38,7 @@ public final class FrameReader {
         }
         in.setLimit(Math.min(in.position + tagSize, in.limit));
         int headerSize = major == 2 ? 6 : 10;
-        List<gN> frames = new ArrayList<>();
+        List<Id3Frame> frames = new ArrayList<>();
         while (in.bytesLeft() >= headerSize) {
             String id = new String(in.data, in.position, major == 2 ? 3 : 4, StandardCharsets.ISO_8859_1);
             in.skip(major == 2 ? 3 : 4);

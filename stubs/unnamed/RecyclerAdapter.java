@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public abstract class RecyclerAdapter {
     public abstract int getItemCount();
 
-    public abstract void onBindViewHolder(gd0 viewHolder, int position);
+    public abstract void onBindViewHolder(ViewHolder viewHolder, int position);
 
-    public abstract gd0 onCreateViewHolder(ViewGroup parent);
+    public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
 }

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class Result {
-    public final List<gN> entries;
+    public final List<Id3Frame> entries;
 
-    public Result(List<gN> entries) {
+    public Result(List<Id3Frame> entries) {
         this.entries = entries;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class YearViewHolder extends gd0 {
+public final class YearViewHolder extends ViewHolder {
     public final TextView text;
 
     public YearViewHolder(TextView text) {

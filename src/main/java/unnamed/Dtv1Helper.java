@@ -756,7 +756,7 @@ public abstract class Dtv1Helper implements AnimatorBase {
                 throw new GeneralSecurityException("Conscrypt not available");
             }
             Mac.getInstance("AESCMAC", conscryptProvider);
-            kZ cmac = new kZ(((BytesValue) keyData.value).copyBytes(), conscryptProvider);
+            ConscryptAesCmac cmac = new ConscryptAesCmac(((BytesValue) keyData.value).copyBytes(), conscryptProvider);
             return new CmacChoice(holder, cmac, 9, false);
         } catch (GeneralSecurityException unused) {
             return holder;

@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class FrameDroppingVideoRenderer extends dX {
+public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
     public long lastFrameNanoTime;
     public boolean isTunneling;
     public boolean isStalled;
@@ -93,7 +93,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     public volatile boolean liveMode;
     public volatile boolean muted;
 
-    public FrameDroppingVideoRenderer(Context rendererContext, JW codecAdapterFactory, DecoderSelector drmSessionManager, boolean enableDecoderFallback, Handler handler, SA eventListener) {
+    public FrameDroppingVideoRenderer(Context rendererContext, DefaultMediaCodecAdapterFactory codecAdapterFactory, DecoderSelector drmSessionManager, boolean enableDecoderFallback, Handler handler, VideoRendererEventListener eventListener) {
         super(rendererContext, codecAdapterFactory, drmSessionManager, enableDecoderFallback, handler, eventListener);
         Intrinsics.checkNotNullParameter(rendererContext, "rendererContext");
         Intrinsics.checkNotNullParameter(codecAdapterFactory, "codecAdapterFactory");
@@ -146,7 +146,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         }
     }
 
-    public final boolean renderOutputBufferWithTimestamp(KW mediaCodec, int index, boolean freeze) {
+    public final boolean renderOutputBufferWithTimestamp(MediaCodecAdapter mediaCodec, int index, boolean freeze) {
         long j = SystemClock.elapsedRealtime();
         // Unless forced, releases are spaced at least 40 ms apart; a refused release returns false
         // and leaves the buffer with the caller.
@@ -154,7 +154,7 @@ public final class FrameDroppingVideoRenderer extends dX {
             return false;
         }
         try {
-            mediaCodec.u(System.nanoTime(), index);
+            mediaCodec.releaseOutputBuffer(System.nanoTime(), index);
             this.lastSkipTimeMs = j;
             return true;
         } catch (Exception e) {
@@ -174,14 +174,14 @@ public final class FrameDroppingVideoRenderer extends dX {
      * A failed drop is tried once more and then counted as skipped instead of dropped; a second
      * failure is ignored.
      */
-    public final void dropOutputBuffer(KW codec, int index) {
+    public final void dropOutputBuffer(MediaCodecAdapter codec, int index) {
         try {
-            codec.g(index);
+            codec.releaseOutputBuffer(index);
             this.droppedCount++;
         } catch (Exception e) {
             e.getMessage();
             try {
-                codec.g(index);
+                codec.releaseOutputBuffer(index);
                 this.skippedCount++;
             } catch (Exception e2) {
                 e2.getMessage();
@@ -257,7 +257,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final void handleMessage(int i, Object obj) throws FA {
+    public final void handleMessage(int i, Object obj) throws ExoPlaybackException {
         // Message 10001 asks for a flush; off the render thread it is deferred to the next
         // render() call.
         if (i == 10001) {
@@ -291,8 +291,8 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final MediaFormat i(Format inputFormat, String codecMimeType, E0 advancedProfileCodecConfig, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
-        MediaFormat mediaFormat = super.i(inputFormat, codecMimeType, advancedProfileCodecConfig, codecOperatingRate, deviceNeedsNoPostProcessWorkaround, tunnelingAudioSessionId);
+    public final MediaFormat getMediaFormat(Format inputFormat, String codecMimeType, CodecMaxValues codecMaxValues, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
+        MediaFormat mediaFormat = super.getMediaFormat(inputFormat, codecMimeType, codecMaxValues, codecOperatingRate, deviceNeedsNoPostProcessWorkaround, tunnelingAudioSessionId);
         int i = Build.VERSION.SDK_INT;
         // On Amlogic, allow-frame-drop is set to 0 except below API 29 or on the listed API 30
         // models.
@@ -358,7 +358,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final void onCodecInitialized(String name, IW configuration, long initializedTimestampMs, long initializationDurationMs) {
+    public final void onCodecInitialized(String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
         boolean z;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -369,7 +369,7 @@ public final class FrameDroppingVideoRenderer extends dX {
         try {
             // A non-zero audio-session-id in the codec format means tunneled playback; a read
             // failure counts as not tunneled.
-            z = configuration.b.containsKey("audio-session-id") && configuration.b.getInteger("audio-session-id") != 0;
+            z = configuration.mediaFormat.containsKey("audio-session-id") && configuration.mediaFormat.getInteger("audio-session-id") != 0;
         } catch (Exception e) {
             z = false;
         }
@@ -379,9 +379,9 @@ public final class FrameDroppingVideoRenderer extends dX {
             try {
                 Bundle bundle = new Bundle();
                 bundle.putInt("tunnel-peek", 1);
-                KW codec = getCodec();
+                MediaCodecAdapter codec = getCodec();
                 if (codec != null) {
-                    codec.b(bundle);
+                    codec.setParameters(bundle);
                 }
             } catch (Exception e2) {
                 e2.getMessage();
@@ -427,7 +427,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                 e4.getMessage();
             }
         }
-        float f = configuration.c.frameRate;
+        float f = configuration.format.frameRate;
         if (f > 0.0f && f != -1.0f) {
             // Stored in nanoseconds despite the name, e.g. 25 fps gives 40000000.
             this.frameIntervalUs = (long) (1000000000L / f);
@@ -482,9 +482,9 @@ public final class FrameDroppingVideoRenderer extends dX {
                 bundle2.putInt("vendor.unstable-pts.enable", 1);
                 bundle2.putInt("vendor.vdec.error-policy.value", 0);
                 bundle2.putInt("vendor.START.low-latency.enable", 1);
-                KW codec2 = getCodec();
+                MediaCodecAdapter codec2 = getCodec();
                 if (codec2 != null) {
-                    codec2.b(bundle2);
+                    codec2.setParameters(bundle2);
                 }
             } catch (Exception e6) {
                 e6.getMessage();
@@ -541,7 +541,7 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws FA {
+    public final void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws ExoPlaybackException {
         super.onPositionReset(positionUs, joining, sampleStreamIsResetToKeyFrame);
         this.lastProgressTimeMs = SystemClock.elapsedRealtime();
         this.consecutiveDrops = 0L;
@@ -603,14 +603,14 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final void p(KW codec, int index, long j, long j2) {
+    public final void renderOutputBuffer(MediaCodecAdapter codec, int index, long presentationTimeUs, long releaseTimeNs) {
         synchronized (this.renderLock) {
         }
-        super.p(codec, index, j, j2);
+        super.renderOutputBuffer(codec, index, presentationTimeUs, releaseTimeNs);
     }
 
     @Override
-    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, KW codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, Format format) throws FA {
+    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, MediaCodecAdapter codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, Format format) throws ExoPlaybackException {
         Intrinsics.checkNotNullParameter(format, "format");
         this.lastOutputTimeMs = SystemClock.elapsedRealtime();
         if (this.reinitCount != 0) {
@@ -712,7 +712,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                 Dtv1Helper.checkRadix(16);
                 Intrinsics.checkNotNullExpressionValue(Integer.toString(bufferFlags, 16), "toString(...)");
                 if (codec != null) {
-                    codec.u(System.nanoTime(), bufferIndex);
+                    codec.releaseOutputBuffer(System.nanoTime(), bufferIndex);
                 }
                 this.firstFrameRendered = true;
                 this.firstFrameDeadlineMs = -9223372036854775807L;
@@ -720,7 +720,7 @@ public final class FrameDroppingVideoRenderer extends dX {
                 return true;
             }
             if (codec != null) {
-                codec.u(System.nanoTime(), bufferIndex);
+                codec.releaseOutputBuffer(System.nanoTime(), bufferIndex);
             }
             this.firstFrameRendered = true;
             this.firstFrameDeadlineMs = -9223372036854775807L;
@@ -920,11 +920,11 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final boolean r(long joining, long sampleStream, boolean earlyUs) {
+    public final boolean shouldDropOutputBuffer(long earlyUs, long elapsedRealtimeUs, boolean isLastBuffer) {
         if (this.isTunneling) {
             return false;
         }
-        return super.r(joining, sampleStream, earlyUs);
+        return super.shouldDropOutputBuffer(earlyUs, elapsedRealtimeUs, isLastBuffer);
     }
 
     @Override
@@ -1067,12 +1067,12 @@ public final class FrameDroppingVideoRenderer extends dX {
     }
 
     @Override
-    public final boolean s(long j, long j2, boolean z) {
-        // Never true when z is set, and never true while tunneling.
-        if (z) {
+    public final boolean shouldDropBuffersToKeyframe(long earlyUs, long elapsedRealtimeUs, boolean isLastBuffer) {
+        // Never true when isLastBuffer is set, and never true while tunneling.
+        if (isLastBuffer) {
             return false;
         }
-        return !this.isTunneling ? super.s(j, j2, z) : false;
+        return !this.isTunneling ? super.shouldDropBuffersToKeyframe(earlyUs, elapsedRealtimeUs, isLastBuffer) : false;
     }
 
     @Override
@@ -1135,14 +1135,14 @@ public final class FrameDroppingVideoRenderer extends dX {
     /**
      * Like dropOutputBuffer, but counts skips, and a failed retry is not counted.
      */
-    public final void skipOutputBuffer(KW codec, int index) {
+    public final void skipOutputBuffer(MediaCodecAdapter codec, int index) {
         try {
-            codec.g(index);
+            codec.releaseOutputBuffer(index);
             this.skippedCount++;
         } catch (Exception e) {
             e.getMessage();
             try {
-                codec.g(index);
+                codec.releaseOutputBuffer(index);
             } catch (Exception e2) {
                 e2.getMessage();
             }

@@ -22,7 +22,7 @@ public final class LazyFieldSupplier implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return dX.class;
+                return MediaCodecVideoRenderer.class;
             case 1:
                 return renderer;
             case 2:
@@ -36,7 +36,7 @@ public final class LazyFieldSupplier implements Function0<Object> {
 
     private static Field field(String name) {
         try {
-            Field field = dX.class.getDeclaredField(name);
+            Field field = MediaCodecVideoRenderer.class.getDeclaredField(name);
             field.setAccessible(true);
             return field;
         } catch (Exception e) {

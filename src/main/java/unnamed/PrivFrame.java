@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class PrivFrame extends gN {
+public final class PrivFrame extends Id3Frame {
 
     public final byte[] c;
 
@@ -30,6 +30,6 @@ public final class PrivFrame extends gN {
 
     @Override
     public final String toString() {
-        return a + ": owner=" + this.owner;
+        return id + ": owner=" + this.owner;
     }
 }

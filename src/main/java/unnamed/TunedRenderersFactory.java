@@ -22,7 +22,7 @@ public final class TunedRenderersFactory extends BaseRenderersFactory {
     }
 
     @Override
-    protected void buildVideoRenderers(Context context, int extensionRendererMode, DecoderSelector codecSelector, boolean enableDecoderFallback, Handler eventHandler, SA eventListener, ArrayList<Object> out) {
+    protected void buildVideoRenderers(Context context, int extensionRendererMode, DecoderSelector codecSelector, boolean enableDecoderFallback, Handler eventHandler, VideoRendererEventListener eventListener, ArrayList<Object> out) {
         FrameDroppingVideoRenderer video = new FrameDroppingVideoRenderer(context, codecAdapterFactory, codecSelector, enableDecoderFallback, eventHandler, eventListener);
         video.liveMode = liveMode;
         video.muted = muted;

@@ -27,7 +27,7 @@ public final class YearAdapter extends RecyclerAdapter {
     }
 
     @Override // unnamed.RecyclerAdapter
-    public final void onBindViewHolder(gd0 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         YearViewHolder yearViewHolder = (YearViewHolder) viewHolder;
         PickerState p = this.picker;
         // Position 0 is the start year. For example, start 2020 at position 3 shows 2023.
@@ -65,7 +65,7 @@ public final class YearAdapter extends RecyclerAdapter {
     }
 
     @Override // unnamed.RecyclerAdapter
-    public final gd0 onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         TextView textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_year, viewGroup, false);
         return new YearViewHolder(textView);
     }

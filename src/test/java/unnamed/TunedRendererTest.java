@@ -39,21 +39,21 @@ public class TunedRendererTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** A codec that logs which output buffers were rendered and which were dropped. */
-    static final class LoggingCodec implements KW {
+    static final class LoggingCodec implements MediaCodecAdapter {
         final List<String> log = new ArrayList<>();
 
-        @Override public void u(long releaseTimeNs, int index) { log.add("render " + index); }
-        @Override public void g(int index) { log.add("drop " + index); }
-        @Override public void b(Bundle params) {}
+        @Override public void releaseOutputBuffer(long releaseTimeNs, int index) { log.add("render " + index); }
+        @Override public void releaseOutputBuffer(int index) { log.add("drop " + index); }
+        @Override public void setParameters(Bundle params) {}
         @Override public void flush() {}
         @Override public void release() {}
     }
 
     static FrameDroppingVideoRenderer renderer() {
-        return new FrameDroppingVideoRenderer(RuntimeEnvironment.getApplication(), new JW(), null, false, null, null);
+        return new FrameDroppingVideoRenderer(RuntimeEnvironment.getApplication(), new DefaultMediaCodecAdapterFactory(), null, false, null, null);
     }
 
-    static boolean output(FrameDroppingVideoRenderer r, KW codec, int index, long presentationUs, long positionUs) throws FA {
+    static boolean output(FrameDroppingVideoRenderer r, MediaCodecAdapter codec, int index, long presentationUs, long positionUs) throws ExoPlaybackException {
         return r.processOutputBuffer(positionUs, 0, codec, null, index, 0, 1, presentationUs, false, false, new Format());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecVideoRenderer (under a made-up name). The engine decodes
+// Stand-in for media3's MediaCodecVideoRenderer. The engine decodes
 // nothing, so no codec is made here: this keeps the codec handed in, the renderer state and the
 // surface, releases output buffers when asked, and builds the codec's MediaFormat.
 package unnamed;
@@ -8,14 +8,14 @@ import android.media.MediaFormat;
 import android.os.Handler;
 import android.view.Surface;
 
-public class dX {
+public class MediaCodecVideoRenderer {
     public final Context context;
-    public final JW codecAdapterFactory;
+    public final DefaultMediaCodecAdapterFactory codecAdapterFactory;
     public final DecoderSelector codecSelector;
     public final boolean enableDecoderFallback;
     public final Handler eventHandler;
-    public final SA eventListener;
-    public KW codec;
+    public final VideoRendererEventListener eventListener;
+    public MediaCodecAdapter codec;
     public String codecName;
     public Surface surface;
     public int state;
@@ -25,7 +25,7 @@ public class dX {
     public long streamOffsetUs;
     public long lastRenderPositionUs;
 
-    public dX(Context context, JW codecAdapterFactory, DecoderSelector codecSelector, boolean enableDecoderFallback, Handler eventHandler, SA eventListener) {
+    public MediaCodecVideoRenderer(Context context, DefaultMediaCodecAdapterFactory codecAdapterFactory, DecoderSelector codecSelector, boolean enableDecoderFallback, Handler eventHandler, VideoRendererEventListener eventListener) {
         this.context = context;
         this.codecAdapterFactory = codecAdapterFactory;
         this.codecSelector = codecSelector;
@@ -34,7 +34,7 @@ public class dX {
         this.eventListener = eventListener;
     }
 
-    public final KW getCodec() {
+    public final MediaCodecAdapter getCodec() {
         return codec;
     }
 
@@ -51,7 +51,7 @@ public class dX {
     }
 
     public final void releaseCodec() {
-        KW released = codec;
+        MediaCodecAdapter released = codec;
         codec = null;
         if (released != null) {
             released.release();
@@ -67,13 +67,13 @@ public class dX {
         return 10000L;
     }
 
-    public void handleMessage(int type, Object message) throws FA {
+    public void handleMessage(int type, Object message) throws ExoPlaybackException {
         if (type == 1) {
             surface = (Surface) message;
         }
     }
 
-    public MediaFormat i(Format format, String codecMimeType, E0 codecMaxValues, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
+    public MediaFormat getMediaFormat(Format format, String codecMimeType, CodecMaxValues codecMaxValues, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
         MediaFormat mediaFormat = MediaFormat.createVideoFormat(codecMimeType, format.width, format.height);
         if (format.frameRate > 0) {
             mediaFormat.setFloat("frame-rate", format.frameRate);
@@ -96,7 +96,7 @@ public class dX {
     public void onCodecError(Exception codecError) {
     }
 
-    public void onCodecInitialized(String name, IW configuration, long initializedTimestampMs, long initializationDurationMs) {
+    public void onCodecInitialized(String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
         codecName = name;
     }
 
@@ -107,7 +107,7 @@ public class dX {
         state = 0;
     }
 
-    public void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws FA {
+    public void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws ExoPlaybackException {
     }
 
     public void onQueueInputBuffer(DecoderInputBuffer buffer) {
@@ -118,26 +118,26 @@ public class dX {
     }
 
     /** Releases an output buffer to the surface at releaseTimeNs. */
-    public void p(KW codec, int index, long presentationTimeUs, long releaseTimeNs) {
-        codec.u(releaseTimeNs, index);
+    public void renderOutputBuffer(MediaCodecAdapter codec, int index, long presentationTimeUs, long releaseTimeNs) {
+        codec.releaseOutputBuffer(releaseTimeNs, index);
     }
 
     /** The base releases each output buffer as it comes. */
-    public boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, KW codec, java.nio.ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, Format format) throws FA {
+    public boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, MediaCodecAdapter codec, java.nio.ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long bufferPresentationTimeUs, boolean isDecodeOnly, boolean isLastBuffer, Format format) throws ExoPlaybackException {
         if (codec == null) {
             return false;
         }
-        p(codec, bufferIndex, bufferPresentationTimeUs, System.nanoTime());
+        renderOutputBuffer(codec, bufferIndex, bufferPresentationTimeUs, System.nanoTime());
         return true;
     }
 
     /** Whether a late output buffer (earlyUs below minus one 30 ms frame) is dropped. */
-    public boolean r(long earlyUs, long elapsedRealtimeUs, boolean isLastBuffer) {
+    public boolean shouldDropOutputBuffer(long earlyUs, long elapsedRealtimeUs, boolean isLastBuffer) {
         return earlyUs < -30000 && !isLastBuffer;
     }
 
     /** Whether a very late output buffer (over 500 ms) drops everything up to the next key frame. */
-    public boolean s(long earlyUs, long elapsedRealtimeUs, boolean isLastBuffer) {
+    public boolean shouldDropBuffersToKeyframe(long earlyUs, long elapsedRealtimeUs, boolean isLastBuffer) {
         return earlyUs < -500000 && !isLastBuffer;
     }
 
@@ -146,5 +146,9 @@ public class dX {
 
     public boolean shouldDiscardDecoderInputBuffer(DecoderInputBuffer buffer) {
         return false;
+    }
+
+    /** Only travels to the MediaFormat builder. */
+    public static final class CodecMaxValues {
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX's RecyclerView.ViewHolder (under a made-up name): holds one item view.
+// Stand-in for AndroidX's RecyclerView.ViewHolder: holds one item view.
 package unnamed;
 
 import android.view.View;
 
-public class gd0 {
+public class ViewHolder {
     public final View itemView;
 
-    public gd0(View itemView) {
+    public ViewHolder(View itemView) {
         if (itemView == null) {
             throw new IllegalArgumentException("itemView may not be null");
         }

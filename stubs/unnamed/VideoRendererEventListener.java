@@ -1,0 +1,5 @@
+// Stand-in for media3's VideoRendererEventListener; no member is called.
+package unnamed;
+
+public interface VideoRendererEventListener {
+}
