@@ -16,10 +16,8 @@ public final class RolloutsState
         if (o == this) {
             return true;
         }
-        // Any RolloutsStateBase is cast to RolloutsState, so another subclass throws
-        // ClassCastException.
-        if (o instanceof RolloutsStateBase) {
-            return this.rolloutAssignments.equals(((RolloutsState) (RolloutsStateBase) o).rolloutAssignments);
+        if (o instanceof RolloutsState) {
+            return this.rolloutAssignments.equals(((RolloutsState) o).rolloutAssignments);
         }
         return false;
     }
