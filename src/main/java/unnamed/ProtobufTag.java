@@ -18,8 +18,7 @@ public final class ProtobufTag implements ProtoFieldAnnotation {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ProtoFieldAnnotation) {
-                // The cast assumes every ProtoFieldAnnotation passed in is a ProtobufTag.
+            if (obj instanceof ProtobufTag) {
                 ProtobufTag other = (ProtobufTag) obj;
                 if (this.tag == other.tag) {
                     ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
