@@ -33,7 +33,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
     public boolean isStalled;
     public boolean hasFrameRate;
     public boolean isTunneledPlayback;
-    public long frameIntervalUs;
+    public long frameIntervalNs;
     public int latenessSampleCount;
     public int recentLatenessIndex;
     public final boolean[] recentLatenessFlags = new boolean[15];
@@ -141,21 +141,21 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             this.frameTimeModel.reset();
             SystemClock.elapsedRealtime();
             return true;
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             return false;
         }
     }
 
     public final boolean renderOutputBufferWithTimestamp(MediaCodecAdapter mediaCodec, int index, boolean freeze) {
-        long j = SystemClock.elapsedRealtime();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
         // Unless forced, releases are spaced at least 40 ms apart; a refused release returns false
         // and leaves the buffer with the caller.
-        if (!freeze && this.lastSkipTimeMs > 0 && j - this.lastSkipTimeMs < 40) {
+        if (!freeze && this.lastSkipTimeMs > 0 && elapsedRealtime - this.lastSkipTimeMs < 40) {
             return false;
         }
         try {
             mediaCodec.releaseOutputBuffer(System.nanoTime(), index);
-            this.lastSkipTimeMs = j;
+            this.lastSkipTimeMs = elapsedRealtime;
             return true;
         } catch (Exception e) {
             e.getMessage();
@@ -183,8 +183,8 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             try {
                 codec.releaseOutputBuffer(index);
                 this.skippedCount++;
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception retryException) {
+                retryException.getMessage();
             }
         }
     }
@@ -231,8 +231,8 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                     frameReleaseTimer.releaseWindowNs = frameReleaseTimer.vsyncPeriodNs * 80 / 100;
                 }
             }
-            float refreshRate2 = display != null ? display.getRefreshRate() : -1.0f;
-            if (refreshRate2 > 0.0f) {
+            float displayRefreshRate = display != null ? display.getRefreshRate() : -1.0f;
+            if (displayRefreshRate > 0.0f) {
                 this.recentTimes.getClass();
                 return;
             }
@@ -250,17 +250,17 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
     }
 
     @Override
-    public final long getDurationToProgressUs(long j, long j2, boolean z) {
+    public final long getDurationToProgressUs(long positionUs, long elapsedRealtimeUs, boolean isLastBuffer) {
         // While forceRenderFlag is set, progress is requested again after 1000 us instead of the
         // base duration.
-        return (!this.forceRenderFlag && SystemClock.elapsedRealtime() >= 200) ? super.getDurationToProgressUs(j, j2, z) : 1000L;
+        return (!this.forceRenderFlag && SystemClock.elapsedRealtime() >= 200) ? super.getDurationToProgressUs(positionUs, elapsedRealtimeUs, isLastBuffer) : 1000L;
     }
 
     @Override
-    public final void handleMessage(int i, Object obj) throws ExoPlaybackException {
+    public final void handleMessage(int messageType, Object message) throws ExoPlaybackException {
         // Message 10001 asks for a flush; off the render thread it is deferred to the next
         // render() call.
-        if (i == 10001) {
+        if (messageType == 10001) {
             if (getCodec() == null) {
                 return;
             }
@@ -272,8 +272,8 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 return;
             }
         }
-        if (i == 1) {
-            Surface surface = obj instanceof Surface ? (Surface) obj : null;
+        if (messageType == 1) {
+            Surface surface = message instanceof Surface ? (Surface) message : null;
             this.outputSurface = surface;
             // The surface frame-rate hint is applied once per codec, only when not tunneling, on
             // API 30 or later, with a known rate.
@@ -287,17 +287,17 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             }
             updateFrameRateFromDisplay();
         }
-        super.handleMessage(i, obj);
+        super.handleMessage(messageType, message);
     }
 
     @Override
     public final MediaFormat getMediaFormat(Format inputFormat, String codecMimeType, CodecMaxValues codecMaxValues, float codecOperatingRate, boolean deviceNeedsNoPostProcessWorkaround, int tunnelingAudioSessionId) {
         MediaFormat mediaFormat = super.getMediaFormat(inputFormat, codecMimeType, codecMaxValues, codecOperatingRate, deviceNeedsNoPostProcessWorkaround, tunnelingAudioSessionId);
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // On Amlogic, allow-frame-drop is set to 0 except below API 29 or on the listed API 30
         // models.
-        boolean z = i < 29 || (i == 30 && (Intrinsics.areEqual(Build.MODEL, "moto g(20)") || Intrinsics.areEqual(Build.MODEL, "rmx3231")));
-        if (IndexMix.isAmlogic() && !z) {
+        boolean frameDropExempt = sdkInt < 29 || (sdkInt == 30 && (Intrinsics.areEqual(Build.MODEL, "moto g(20)") || Intrinsics.areEqual(Build.MODEL, "rmx3231")));
+        if (IndexMix.isAmlogic() && !frameDropExempt) {
             try {
                 mediaFormat.setInteger("allow-frame-drop", 0);
             } catch (Exception e) {
@@ -309,8 +309,8 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         if (IndexMix.isAmlogic()) {
             try {
                 mediaFormat.setInteger("priority", 0);
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
         return mediaFormat;
@@ -321,11 +321,11 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         if (this.isTunneledPlayback) {
             return super.isReady();
         }
-        boolean zIsReady = super.isReady();
+        boolean superReady = super.isReady();
         // Without a first frame and before its deadline, the renderer reports ready so startup is
         // not held up.
         if (this.firstFrameRendered || this.firstFrameDeadlineMs == -9223372036854775807L || SystemClock.elapsedRealtime() >= this.firstFrameDeadlineMs) {
-            if (!zIsReady) {
+            if (!superReady) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 long lastRendered = this.lastRenderedTimeMs;
                 // Report ready for a while after the last rendered frame to ride out short stalls
@@ -338,7 +338,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 if (this.isStalled) {
                     this.isStalled = false;
                 }
-                return zIsReady;
+                return superReady;
             }
             if (this.isStalled) {
                 this.isStalled = false;
@@ -359,7 +359,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
 
     @Override
     public final void onCodecInitialized(String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
-        boolean z;
+        boolean tunneled;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         super.onCodecInitialized(name, configuration, initializedTimestampMs, initializationDurationMs);
@@ -369,13 +369,13 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         try {
             // A non-zero audio-session-id in the codec format means tunneled playback; a read
             // failure counts as not tunneled.
-            z = configuration.mediaFormat.containsKey("audio-session-id") && configuration.mediaFormat.getInteger("audio-session-id") != 0;
+            tunneled = configuration.mediaFormat.containsKey("audio-session-id") && configuration.mediaFormat.getInteger("audio-session-id") != 0;
         } catch (Exception e) {
-            z = false;
+            tunneled = false;
         }
-        this.isTunneledPlayback = z;
+        this.isTunneledPlayback = tunneled;
         // tunnel-peek is enabled only on API 33 and later.
-        if (z && Build.VERSION.SDK_INT >= 33) {
+        if (tunneled && Build.VERSION.SDK_INT >= 33) {
             try {
                 Bundle bundle = new Bundle();
                 bundle.putInt("tunnel-peek", 1);
@@ -383,22 +383,22 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 if (codec != null) {
                     codec.setParameters(bundle);
                 }
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
-        int i2 = Build.VERSION.SDK_INT;
-        String str = Build.MANUFACTURER;
-        String str2 = Build.MODEL;
-        if ((i2 > 25 || !name.equalsIgnoreCase("OMX.rk.video_decoder.avc"))
-                && (i2 > 29
+        int sdkInt = Build.VERSION.SDK_INT;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        if ((sdkInt > 25 || !name.equalsIgnoreCase("OMX.rk.video_decoder.avc"))
+                && (sdkInt > 29
                 || !name.equalsIgnoreCase("OMX.broadcom.video_decoder.tunnel")
                 && !name.equalsIgnoreCase("OMX.broadcom.video_decoder.tunnel.secure")
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.avc.tunnel")
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.avc.tunnel.secure")
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.hevc.tunnel")
                 && !name.equalsIgnoreCase("OMX.bcm.vdec.hevc.tunnel.secure"))
-                && StringsKt.equals(str, "Amazon", true) && StringsKt.equals(str2, "AFTS", true)) {
+                && StringsKt.equals(manufacturer, "Amazon", true) && StringsKt.equals(model, "AFTS", true)) {
             try {
                 MediaCodecInfo[] codecInfos = new MediaCodecList(1).getCodecInfos();
                 Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
@@ -412,25 +412,25 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 if (matchingInfo != null) {
                     String[] supportedTypes = matchingInfo.getSupportedTypes();
                     Intrinsics.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
-                    for (String str3 : supportedTypes) {
+                    for (String mimeType : supportedTypes) {
                         boolean tunneledPlayback = false;
                         try {
-                            tunneledPlayback = matchingInfo.getCapabilitiesForType(str3).isFeatureSupported("tunneled-playback");
-                        } catch (Exception e3) {
+                            tunneledPlayback = matchingInfo.getCapabilitiesForType(mimeType).isFeatureSupported("tunneled-playback");
+                        } catch (Exception e) {
                         }
                         if (tunneledPlayback) {
                             break;
                         }
                     }
                 }
-            } catch (Exception e4) {
-                e4.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
-        float f = configuration.format.frameRate;
-        if (f > 0.0f && f != -1.0f) {
-            // Stored in nanoseconds despite the name, e.g. 25 fps gives 40000000.
-            this.frameIntervalUs = (long) (1000000000L / f);
+        float frameRate = configuration.format.frameRate;
+        if (frameRate > 0.0f && frameRate != -1.0f) {
+            // Stored in nanoseconds, e.g. 25 fps gives 40000000.
+            this.frameIntervalNs = (long) (1000000000L / frameRate);
             this.hasFrameRate = true;
         } else {
             this.hasFrameRate = false;
@@ -443,58 +443,58 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             frameReleaseTimer.releaseWindowNs = 13333333L;
             this.frameReleaseTimer = frameReleaseTimer;
         }
-        FrameReleaseTimer frameReleaseTimer2 = this.frameReleaseTimer;
+        FrameReleaseTimer releaseTimer = this.frameReleaseTimer;
         // Starting bumps the generation so callbacks from an earlier start can tell they are
         // stale.
-        if (frameReleaseTimer2 != null && !frameReleaseTimer2.started) {
-            frameReleaseTimer2.started = true;
-            frameReleaseTimer2.generation++;
-            int i3 = frameReleaseTimer2.generation;
+        if (releaseTimer != null && !releaseTimer.started) {
+            releaseTimer.started = true;
+            releaseTimer.generation++;
+            int generation = releaseTimer.generation;
             HandlerThread handlerThread = new HandlerThread("BetterPlayer:FrameReleaseChoreographer");
             handlerThread.start();
-            frameReleaseTimer2.thread = handlerThread;
-            frameReleaseTimer2.handler = new Handler(handlerThread.getLooper());
-            frameReleaseTimer2.handler.post(new ChoreographerCallback(i3, 2, frameReleaseTimer2));
+            releaseTimer.thread = handlerThread;
+            releaseTimer.handler = new Handler(handlerThread.getLooper());
+            releaseTimer.handler.post(new ChoreographerCallback(generation, 2, releaseTimer));
         }
         updateFrameRateFromDisplay();
         // -1 marks an unknown frame rate for the surface hint.
-        this.frameRateHint = (f > 0.0f && f != -1.0f) ? f : -1.0f;
+        this.frameRateHint = (frameRate > 0.0f && frameRate != -1.0f) ? frameRate : -1.0f;
         this.frameRateSet = false;
-        if (i2 >= 31) {
+        if (sdkInt >= 31) {
             try {
                 MediaCodec mediaCodecCreateByCodecName = MediaCodec.createByCodecName(name);
                 Intrinsics.checkNotNullExpressionValue(mediaCodecCreateByCodecName, "createByCodecName(...)");
                 List<String> supportedVendorParameters = mediaCodecCreateByCodecName.getSupportedVendorParameters();
                 Intrinsics.checkNotNullExpressionValue(supportedVendorParameters, "getSupportedVendorParameters(...)");
                 if (!supportedVendorParameters.isEmpty()) {
-                    for (String str4 : supportedVendorParameters) {
+                    for (String vendorParameter : supportedVendorParameters) {
                     }
                 }
                 mediaCodecCreateByCodecName.release();
-            } catch (Exception e5) {
-                e5.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
         // Amlogic vendor parameters are sent only while tunneling on API 31 and later.
-        if (this.isTunneling && StringUtils.contains(name, "amlogic", true) && i2 >= 31) {
+        if (this.isTunneling && StringUtils.contains(name, "amlogic", true) && sdkInt >= 31) {
             try {
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("vendor.unstable-pts.enable", 1);
-                bundle2.putInt("vendor.vdec.error-policy.value", 0);
-                bundle2.putInt("vendor.START.low-latency.enable", 1);
-                MediaCodecAdapter codec2 = getCodec();
-                if (codec2 != null) {
-                    codec2.setParameters(bundle2);
+                Bundle vendorParams = new Bundle();
+                vendorParams.putInt("vendor.unstable-pts.enable", 1);
+                vendorParams.putInt("vendor.vdec.error-policy.value", 0);
+                vendorParams.putInt("vendor.START.low-latency.enable", 1);
+                MediaCodecAdapter codec = getCodec();
+                if (codec != null) {
+                    codec.setParameters(vendorParams);
                 }
-            } catch (Exception e6) {
-                e6.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
-        FrameReleaseTimer frameReleaseTimer3 = this.frameReleaseTimer;
-        if (frameReleaseTimer3 != null) {
-            long j = frameReleaseTimer3.vsyncTimeNs / 1000000;
-            long j2 = frameReleaseTimer3.vsyncPeriodNs / 1000000;
-            long j3 = frameReleaseTimer3.releaseWindowNs / 1000000;
+        FrameReleaseTimer activeTimer = this.frameReleaseTimer;
+        if (activeTimer != null) {
+            long vsyncTimeMs = activeTimer.vsyncTimeNs / 1000000;
+            long vsyncPeriodMs = activeTimer.vsyncPeriodNs / 1000000;
+            long releaseWindowMs = activeTimer.releaseWindowNs / 1000000;
         }
     }
 
@@ -562,19 +562,19 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             this.lastQueuedTimeUs = buffer.timeUs;
         }
         if (this.isTrackingBufferTimes) {
-            long j = this.lastBufferTimeUs;
+            long previousBufferTimeUs = this.lastBufferTimeUs;
             this.lastBufferTimeUs = buffer.timeUs;
-            if (j != -9223372036854775807L) {
-                long j2 = this.lastBufferTimeUs - j;
+            if (previousBufferTimeUs != -9223372036854775807L) {
+                long timeJumpUs = this.lastBufferTimeUs - previousBufferTimeUs;
                 // A timestamp jump holds off stall handling for a while
-                if (j2 > 400000 || j2 < -400000) {
+                if (timeJumpUs > 400000 || timeJumpUs < -400000) {
                     // Grace is 1.5 s plus the jump in ms, capped at 5 s; e.g. a 1 s jump gives 2.5
                     // s.
-                    long jAbs = (Math.abs(j2) / 1000) + 1500;
-                    if (jAbs > 5000) {
-                        jAbs = 5000;
+                    long graceMs = (Math.abs(timeJumpUs) / 1000) + 1500;
+                    if (graceMs > 5000) {
+                        graceMs = 5000;
                     }
-                    this.deadlineMs = SystemClock.elapsedRealtime() + jAbs;
+                    this.deadlineMs = SystemClock.elapsedRealtime() + graceMs;
                 }
             }
         }
@@ -620,14 +620,14 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         }
         if (this.isTunneledPlayback) {
             long jElapsedRealtime = SystemClock.elapsedRealtime();
-            boolean zProcessOutputBuffer = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
-            if (zProcessOutputBuffer) {
+            boolean processed = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+            if (processed) {
                 this.lastProgressTimeMs = jElapsedRealtime;
                 this.lastRenderedTimeMs = jElapsedRealtime;
                 this.frameCount++;
                 this.consecutiveDrops = 0L;
                 updateLastRenderTime();
-                return zProcessOutputBuffer;
+                return processed;
             }
             if (this.isTunneling) {
                 if (this.consecutiveDrops == 0L) {
@@ -643,11 +643,11 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                     return true;
                 }
             }
-            return zProcessOutputBuffer;
+            return processed;
         }
         if (this.isTunneling) {
-            boolean zProcessOutputBuffer2 = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
-            if (zProcessOutputBuffer2) {
+            boolean processed = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+            if (processed) {
                 this.lastRenderedTimeMs = SystemClock.elapsedRealtime();
                 this.frameCount++;
                 if (this.forceRenderFlag && !isDecodeOnly) {
@@ -687,27 +687,27 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                     model.rate = clampedRatio * 0.2 + previousRate;
                     model.lastEarlyUs = earlyUs;
                     model.lastPresentationTimeUs = bufferPresentationTimeUs;
-                    return zProcessOutputBuffer2;
+                    return processed;
                 }
             }
-            return zProcessOutputBuffer2;
+            return processed;
         }
-        // elapsedRealtime never goes negative, so z3 is always false below.
-        long jElapsedRealtime2 = SystemClock.elapsedRealtime();
-        boolean z3 = jElapsedRealtime2 < 0;
-        if (z3 && this.pendingKeyFrameTimeUs != -9223372036854775807L) {
+        // elapsedRealtime never goes negative, so clockNegative is always false below.
+        long nowMs = SystemClock.elapsedRealtime();
+        boolean clockNegative = nowMs < 0;
+        if (clockNegative && this.pendingKeyFrameTimeUs != -9223372036854775807L) {
             this.pendingKeyFrameTimeUs = -9223372036854775807L;
         }
-        boolean z2 = this.isTunneling;
+        boolean tunneling = this.isTunneling;
         // Non-tunneling: the first output arms a first-frame deadline of timeoutMs (5 s) if none
         // is set.
-        if (!z2 && !this.firstFrameRendered && this.firstFrameDeadlineMs == -9223372036854775807L) {
-            this.firstFrameDeadlineMs = this.timeoutMs + jElapsedRealtime2;
+        if (!tunneling && !this.firstFrameRendered && this.firstFrameDeadlineMs == -9223372036854775807L) {
+            this.firstFrameDeadlineMs = this.timeoutMs + nowMs;
             this.consecutiveRenderedFrames = 0;
         }
         // The first frame is released at once whether or not the deadline has passed; both
         // branches do the same.
-        if (!z2 && !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L) {
+        if (!tunneling && !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L) {
             if (SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs) {
                 Dtv1Helper.checkRadix(16);
                 Intrinsics.checkNotNullExpressionValue(Integer.toString(bufferFlags, 16), "toString(...)");
@@ -716,7 +716,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 }
                 this.firstFrameRendered = true;
                 this.firstFrameDeadlineMs = -9223372036854775807L;
-                this.lastRenderedTimeMs = jElapsedRealtime2;
+                this.lastRenderedTimeMs = nowMs;
                 return true;
             }
             if (codec != null) {
@@ -724,27 +724,27 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             }
             this.firstFrameRendered = true;
             this.firstFrameDeadlineMs = -9223372036854775807L;
-            this.lastRenderedTimeMs = jElapsedRealtime2;
+            this.lastRenderedTimeMs = nowMs;
             return true;
         }
         if (this.firstFrameRendered) {
-            long j2 = bufferPresentationTimeUs - positionUs;
+            long earlyUs = bufferPresentationTimeUs - positionUs;
             // Frames over 500 ms late are counted in frame intervals, e.g. 800 ms late at 25 fps
             // is 20 frames, capped at 100, and skipped.
-            if (!z2 && j2 < -500000) {
-                int i4;
-                if (j2 >= 0) {
-                    i4 = 0;
+            if (!tunneling && earlyUs < -500000) {
+                int framesLate;
+                if (earlyUs >= 0) {
+                    framesLate = 0;
                 } else {
-                    long jAbs = Math.abs(j2);
-                    float fF;
-                    if (!this.hasFrameRate || !((fF = this.frameRateHint) > 0.0f)) {
-                        fF = 25.0f;
+                    long lateUs = Math.abs(earlyUs);
+                    float frameRate;
+                    if (!this.hasFrameRate || !((frameRate = this.frameRateHint) > 0.0f)) {
+                        frameRate = 25.0f;
                     }
                     // Without a known frame rate 25 fps is assumed, giving 40000 us per frame.
-                    i4 = IntRanges.clamp((int) (jAbs / (long) (1E06F / fF)), 0, 100);
+                    framesLate = IntRanges.clamp((int) (lateUs / (long) (1E06F / frameRate)), 0, 100);
                 }
-                if (i4 > 0) {
+                if (framesLate > 0) {
                     this.earlyDropCount++;
                     if (codec == null) {
                         return false;
@@ -762,9 +762,9 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             if (!this.isTunneling) {
                 // Action 1 drops frames over 500 ms late, 3 holds frames over 50 ms early, 2
                 // processes normally; tunneling always uses 2.
-                if (j2 < -500000) {
+                if (earlyUs < -500000) {
                     action = 1;
-                } else if (j2 > 50000) {
+                } else if (earlyUs > 50000) {
                     action = 3;
                 }
             }
@@ -774,16 +774,16 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 }
                 dropOutputBuffer(codec, bufferIndex);
                 updateLastRenderTime();
-                int i6 = this.droppedCount;
-                int i7 = this.skippedCount;
-                int i8 = i6 + i7;
+                int dropped = this.droppedCount;
+                int skipped = this.skippedCount;
+                int discarded = dropped + skipped;
                 // Drop statistics are formatted once every 100 dropped or skipped frames.
-                if (i8 > 0 && i8 % 100 == 0) {
-                    double d = i8 > 0 ? (i6 * 100.0d) / i8 : 0.0d;
-                    double d2 = i8 > 0 ? (i7 * 100.0d) / i8 : 0.0d;
-                    logFrameRate(i8 > 0 ? (0 * 100.0d) / i8 : 0.0d);
-                    logFrameRate(d);
-                    logFrameRate(d2);
+                if (discarded > 0 && discarded % 100 == 0) {
+                    double droppedPercent = discarded > 0 ? (dropped * 100.0d) / discarded : 0.0d;
+                    double skippedPercent = discarded > 0 ? (skipped * 100.0d) / discarded : 0.0d;
+                    logFrameRate(discarded > 0 ? (0 * 100.0d) / discarded : 0.0d);
+                    logFrameRate(droppedPercent);
+                    logFrameRate(skippedPercent);
                     return true;
                 }
                 return true;
@@ -795,7 +795,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         long lastStarted = this.lastStartedTimeMs;
         // More than 500 ms since the last render switches into recovery mode and clears any
         // pending key-frame wait.
-        if (lastStarted > 0 && !this.isFrameDropping && jElapsedRealtime2 - lastStarted > 500) {
+        if (lastStarted > 0 && !this.isFrameDropping && nowMs - lastStarted > 500) {
             this.isFrameDropping = true;
             this.droppedFrameRun = 0;
             resetFrameCounters();
@@ -817,41 +817,41 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             }
             if (this.isFrameDropping) {
                 this.frameCount++;
-                boolean zProcessOutputBuffer3 = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
-                if (zProcessOutputBuffer3) {
+                boolean processed = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+                if (processed) {
                     this.isFrameDropping = false;
                     updateLastRenderTime();
                 }
-                return zProcessOutputBuffer3;
+                return processed;
             }
             long jNanoTime = System.nanoTime();
             long previousNanoTime = this.lastFrameNanoTime;
             if (previousNanoTime == 0) {
                 this.lastFrameNanoTime = jNanoTime;
-            } else if (this.frameIntervalUs <= 0) {
+            } else if (this.frameIntervalNs <= 0) {
                 this.lastFrameNanoTime = jNanoTime;
             } else {
                 this.lastFrameNanoTime = jNanoTime;
-                // A frame counts as irregular when its spacing misses frameIntervalUs by more than
+                // A frame counts as irregular when its spacing misses frameIntervalNs by more than
                 // 1 ms; samples fill a ring of 15.
-                boolean z6 = Math.abs(jNanoTime - previousNanoTime - this.frameIntervalUs) > 1000000;
-                boolean[] zArr = this.recentLatenessFlags;
-                int i11 = this.recentLatenessIndex;
-                zArr[i11] = z6;
-                this.recentLatenessIndex = (i11 + 1) % 15;
+                boolean irregular = Math.abs(jNanoTime - previousNanoTime - this.frameIntervalNs) > 1000000;
+                boolean[] latenessFlags = this.recentLatenessFlags;
+                int slot = this.recentLatenessIndex;
+                latenessFlags[slot] = irregular;
+                this.recentLatenessIndex = (slot + 1) % 15;
                 if (++this.latenessSampleCount >= 15) {
                     int index = 0;
-                    while (index < zArr.length && !zArr[index]) {
+                    while (index < latenessFlags.length && !latenessFlags[index]) {
                         index++;
                     }
                 }
             }
             this.frameCount++;
-            boolean zProcessOutputBuffer4 = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
-            if (zProcessOutputBuffer4) {
+            boolean processed = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, buffer, bufferIndex, bufferFlags, sampleCount, bufferPresentationTimeUs, isDecodeOnly, isLastBuffer, format);
+            if (processed) {
                 updateLastRenderTime();
             }
-            return zProcessOutputBuffer4;
+            return processed;
         }
         if (this.isFrameDropping) {
             // In recovery the next frame is released straight away, for at most 30 frames in a
@@ -865,9 +865,9 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                 this.isFrameDropping = false;
                 this.droppedFrameRun = 0;
                 updateLastRenderTime();
-                int i9 = this.consecutiveRenderedFrames;
-                if (i9 < 30) {
-                    this.consecutiveRenderedFrames = i9 + 1;
+                int renderedInRow = this.consecutiveRenderedFrames;
+                if (renderedInRow < 30) {
+                    this.consecutiveRenderedFrames = renderedInRow + 1;
                     return true;
                 }
                 return true;
@@ -875,11 +875,11 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             this.isFrameDropping = false;
             this.droppedFrameRun = 0;
         }
-        long j3 = bufferPresentationTimeUs - positionUs;
+        long earlyUs = bufferPresentationTimeUs - positionUs;
         // Once 30 frames rendered in a row, frames over 500 ms late are skipped and a key-frame
         // wait is armed at this position.
-        if (j3 < -500000 && this.consecutiveRenderedFrames >= 30) {
-            if (!z3) {
+        if (earlyUs < -500000 && this.consecutiveRenderedFrames >= 30) {
+            if (!clockNegative) {
                 if (this.pendingKeyFrameTimeUs == -9223372036854775807L) {
                     this.pendingKeyFrameTimeUs = bufferPresentationTimeUs;
                 }
@@ -891,13 +891,13 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             skipOutputBuffer(codec, bufferIndex);
             return true;
         }
-        boolean z5 = (bufferFlags & 1) != 0;
-        if (!z3) {
-            long j5 = this.pendingKeyFrameTimeUs;
-            if (j5 != -9223372036854775807L) {
-                if (bufferPresentationTimeUs >= j5 && z5) {
+        boolean isKeyFrame = (bufferFlags & 1) != 0;
+        if (!clockNegative) {
+            long pendingKeyFrame = this.pendingKeyFrameTimeUs;
+            if (pendingKeyFrame != -9223372036854775807L) {
+                if (bufferPresentationTimeUs >= pendingKeyFrame && isKeyFrame) {
                     this.pendingKeyFrameTimeUs = -9223372036854775807L;
-                } else if (!z5) {
+                } else if (!isKeyFrame) {
                     this.droppedFramesCount++;
                     if (codec == null) {
                         return false;
@@ -912,9 +912,9 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         }
         this.frameCount++;
         updateLastRenderTime();
-        int i10 = this.consecutiveRenderedFrames;
-        if (i10 < 30) {
-            this.consecutiveRenderedFrames = i10 + 1;
+        int renderedInRow = this.consecutiveRenderedFrames;
+        if (renderedInRow < 30) {
+            this.consecutiveRenderedFrames = renderedInRow + 1;
         }
         return true;
     }
@@ -931,7 +931,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
     public final void render(long positionUs, long elapsedRealtimeUs) {
         // Recorded each call so other threads can tell whether they may flush directly.
         this.renderThreadId = Thread.currentThread().getId();
-        boolean z = false;
+        boolean flushed = false;
         // Deferred reinit requests from other threads run here, on the render thread, before
         // anything else.
         if (this.pendingReinit) {
@@ -939,10 +939,10 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             flushAndReinitialize();
         }
         long jElapsedRealtime = SystemClock.elapsedRealtime();
-        boolean z2 = getState() == 2;
+        boolean started = getState() == 2;
         // Outside the started state the stall timers are pushed forward so time spent paused is
         // not counted as a stall.
-        if (!z2) {
+        if (!started) {
             if (this.lastRenderedTimeMs > 0) {
                 this.lastRenderedTimeMs = jElapsedRealtime;
             }
@@ -951,37 +951,37 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             }
         }
         // True during the first-frame grace period; stall checks are skipped while it holds.
-        boolean z3 = !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L && SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs;
+        boolean inFirstFrameGrace = !this.firstFrameRendered && this.firstFrameDeadlineMs != -9223372036854775807L && SystemClock.elapsedRealtime() < this.firstFrameDeadlineMs;
         timestampNudge:
         {
             // Stall recovery runs only while started, tunneling, not tunneled in the codec, past
             // the first-frame grace period, past both back-off windows, and before any reflection
             // failure.
-            if (z2 && !this.isErrorState && this.isTunneling && !z3 && !this.isTunneledPlayback && jElapsedRealtime > this.reinitDelayUntilMs && jElapsedRealtime > this.longReinitUntilMs) {
+            if (started && !this.isErrorState && this.isTunneling && !inFirstFrameGrace && !this.isTunneledPlayback && jElapsedRealtime > this.reinitDelayUntilMs && jElapsedRealtime > this.longReinitUntilMs) {
                 long lastOutput = this.lastOutputTimeMs;
                 if (lastOutput > 0) {
-                    long j = jElapsedRealtime - lastOutput;
-                    if (j > this.maxLatenessMs) {
-                        this.maxLatenessMs = j;
+                    long sinceOutputMs = jElapsedRealtime - lastOutput;
+                    if (sinceOutputMs > this.maxLatenessMs) {
+                        this.maxLatenessMs = sinceOutputMs;
                     }
                     // More than 100 ms without output and past any timestamp-jump grace period
                     // counts as a stall.
-                    if (j > 100 && jElapsedRealtime >= this.deadlineMs) {
+                    if (sinceOutputMs > 100 && jElapsedRealtime >= this.deadlineMs) {
                         // Output stalled: reset the player's internal timestamps through reflection
                         Object player = ((Lazy) this.lazyPlayerHolder).getValue();
-                        Field field = (Field) ((Lazy) this.lazyStartTimeField).getValue();
-                        Field field2 = (Field) ((Lazy) this.lazyOffsetField).getValue();
-                        Field field3 = (Field) ((Lazy) this.lazyRenderTimeField).getValue();
-                        if (player != null && field != null && field2 != null && field3 != null) {
+                        Field startTimeField = (Field) ((Lazy) this.lazyStartTimeField).getValue();
+                        Field offsetField = (Field) ((Lazy) this.lazyOffsetField).getValue();
+                        Field renderTimeField = (Field) ((Lazy) this.lazyRenderTimeField).getValue();
+                        if (player != null && startTimeField != null && offsetField != null && renderTimeField != null) {
                             try {
                                 // An unset start time is replaced by Long.MIN_VALUE in both start
                                 // and offset fields before the render time is copied from it.
-                                if (field.getLong(player) == -9223372036854775807L) {
-                                    field.setLong(player, Long.MIN_VALUE);
-                                    field2.setLong(player, Long.MIN_VALUE);
+                                if (startTimeField.getLong(player) == -9223372036854775807L) {
+                                    startTimeField.setLong(player, Long.MIN_VALUE);
+                                    offsetField.setLong(player, Long.MIN_VALUE);
                                 }
-                                field3.setLong(player, field.getLong(player));
-                            } catch (Throwable th) {
+                                renderTimeField.setLong(player, startTimeField.getLong(player));
+                            } catch (Throwable e) {
                                 // Any reflection failure disables this recovery path for good
                                 // through isErrorState.
                                 this.isErrorState = true;
@@ -989,7 +989,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                             }
                             try {
                                 ByteArrays.clear((boolean[]) ((FrameTimeState) this.recentTimes.data).flags);
-                            } catch (Throwable th2) {
+                            } catch (Throwable ignored) {
                             }
                             this.isFrameDropping = true;
                             this.forceRenderFlag = true;
@@ -1004,7 +1004,7 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                         } else {
                             this.isErrorState = true;
                         }
-                    } else if (this.increasingLatenessCount > 0 && j < 50) {
+                    } else if (this.increasingLatenessCount > 0 && sinceOutputMs < 50) {
                         this.increasingLatenessCount = 0;
                     }
                 }
@@ -1018,16 +1018,16 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             if (jElapsedRealtime < this.deadlineMs && this.lastRenderedTimeMs > 0) {
                 this.lastRenderedTimeMs = jElapsedRealtime;
             }
-            if (z2) {
+            if (started) {
                 long lastRendered = this.lastRenderedTimeMs;
                 // Tunneling playback with no rendered frame for over 3 s, outside the first-frame
                 // grace period and any restart back-off, triggers codec recovery.
-                if (lastRendered > 0 && !z3 && jElapsedRealtime > this.codecRestartDeadlineMs && jElapsedRealtime - lastRendered > 3000) {
-                    long j3 = this.lastOutputTimeUs;
+                if (lastRendered > 0 && !inFirstFrameGrace && jElapsedRealtime > this.codecRestartDeadlineMs && jElapsedRealtime - lastRendered > 3000) {
+                    long lastOutputUs = this.lastOutputTimeUs;
                     // lastOutputTimeUs is scaled by 1000; a negative value maps to -1 and never
                     // counts as recent.
-                    long jMax = j3 < 0 ? -1L : 1000 * j3;
-                    if (0 <= jMax && jMax < 500000) {
+                    long scaledOutputTime = lastOutputUs < 0 ? -1L : 1000 * lastOutputUs;
+                    if (0 <= scaledOutputTime && scaledOutputTime < 500000) {
                         this.lastOutputTimeMs = jElapsedRealtime;
                         this.lastRenderedTimeMs = jElapsedRealtime;
                         super.render(positionUs, elapsedRealtimeUs);
@@ -1035,8 +1035,8 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                     }
                     // Full codec release only once 999 consecutive recoveries pile up; reinitCount
                     // is reset whenever a buffer is output.
-                    boolean z4 = ++this.reinitCount >= 999;
-                    if (z4) {
+                    boolean releaseDue = ++this.reinitCount >= 999;
+                    if (releaseDue) {
                         releaseCodecIfIdle();
                         this.codecRestartDeadlineMs = 4000 + jElapsedRealtime;
                     } else {
@@ -1044,14 +1044,14 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
                             // Flush only on the render thread; from elsewhere it is deferred to
                             // the next render() call.
                             if (Thread.currentThread().getId() == this.renderThreadId) {
-                                z = flushAndReinitialize();
+                                flushed = flushAndReinitialize();
                             } else {
                                 this.pendingReinit = true;
-                                z = true;
+                                flushed = true;
                             }
                         }
                         // If flushing failed or there is no codec, fall back to releasing it.
-                        if (!z) {
+                        if (!flushed) {
                             releaseCodecIfIdle();
                         }
                         this.codecRestartDeadlineMs = 2000 + jElapsedRealtime;
@@ -1087,44 +1087,44 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
         }
         long sinceOutputMs = 0L;
         if (!buffer.isKeyFrame() && !buffer.hasSupplementalData()) {
-            long j2 = buffer.timeUs;
+            long bufferTimeUs = buffer.timeUs;
             FrameTimeModel frameTimeModel = this.frameTimeModel;
-            long j3 = frameTimeModel.lastPresentationTimeUs;
-            long j;
-            if (j3 == -9223372036854775807L) {
-                j = -9223372036854775807L;
+            long lastPresentationTimeUs = frameTimeModel.lastPresentationTimeUs;
+            long predictedEarlyUs;
+            if (lastPresentationTimeUs == -9223372036854775807L) {
+                predictedEarlyUs = -9223372036854775807L;
             } else {
-                j = (long) ((j2 - j3) * frameTimeModel.rate + frameTimeModel.lastEarlyUs);
+                predictedEarlyUs = (long) ((bufferTimeUs - lastPresentationTimeUs) * frameTimeModel.rate + frameTimeModel.lastEarlyUs);
             }
             // Predicted early time: reset the model on big jumps, otherwise drop inputs that would be far too late
-            if (j != -9223372036854775807L && ((j3 != -9223372036854775807L && Math.abs(j2 - j3) > 2000000L) || j < -5000000)) {
+            if (predictedEarlyUs != -9223372036854775807L && ((lastPresentationTimeUs != -9223372036854775807L && Math.abs(bufferTimeUs - lastPresentationTimeUs) > 2000000L) || predictedEarlyUs < -5000000)) {
                 frameTimeModel.reset();
-            } else if (j != -9223372036854775807L && j < -200000) {
+            } else if (predictedEarlyUs != -9223372036854775807L && predictedEarlyUs < -200000) {
                 buffer.clear();
                 this.dropCounter++;
                 return true;
             }
         }
         long jElapsedRealtime = SystemClock.elapsedRealtime();
-        long j4 = this.lastOutputTimeMs;
-        if (j4 > 0) {
-            sinceOutputMs = jElapsedRealtime - j4;
+        long lastOutputMs = this.lastOutputTimeMs;
+        if (lastOutputMs > 0) {
+            sinceOutputMs = jElapsedRealtime - lastOutputMs;
         }
         // After a stall this discards up to 11 further inputs, but stops early once output resumed
         // 1 to 60 ms ago.
-        int j5 = this.skipFrames;
-        if (j5 > 0) {
+        int remainingSkips = this.skipFrames;
+        if (remainingSkips > 0) {
             if (1 <= sinceOutputMs && sinceOutputMs < 61) {
                 this.skipFrames = 0;
                 return false;
             }
-            this.skipFrames = j5 - 1;
+            this.skipFrames = remainingSkips - 1;
             buffer.clear();
             return true;
         }
         // A new discard burst starts only when no timestamp-jump grace period is active, some
         // output was seen, and none came for over 200 ms.
-        if (jElapsedRealtime < this.deadlineMs || j4 <= 0 || sinceOutputMs <= 200) {
+        if (jElapsedRealtime < this.deadlineMs || lastOutputMs <= 0 || sinceOutputMs <= 200) {
             return false;
         }
         this.skipFrames = 11;
@@ -1143,8 +1143,8 @@ public final class FrameDroppingVideoRenderer extends MediaCodecVideoRenderer {
             e.getMessage();
             try {
                 codec.releaseOutputBuffer(index);
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception retryException) {
+                retryException.getMessage();
             }
         }
     }
