@@ -37,18 +37,18 @@ import javax.crypto.NoSuchPaddingException
 
 class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatcher, TaskCompleteListener, Inspector, Reporter {
     override fun onResult(result: CredentialItem) {
-        val n: ServiceRequest = this.delegate as ServiceRequest
+        val request: ServiceRequest = this.delegate as ServiceRequest
         // On success the remote service is requested with the current scopes. On failure the
         // result is forwarded only if a failure listener is registered.
         if (result.isSuccess()) {
-            n.getRemoteService(
+            request.getRemoteService(
                 null,
-                n.getScopes()
+                request.getScopes()
             )
             return
         }
-        if ((n.zzl() != null)) {
-            ((n.zzl() as FailureListenerAdapter).listener as ConnectionFailureListener).onConnectionFailed(result)
+        if ((request.zzl() != null)) {
+            ((request.zzl() as FailureListenerAdapter).listener as ConnectionFailureListener).onConnectionFailed(result)
         }
     }
 
@@ -85,8 +85,8 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         val grantResults = permissionResults.values.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray()
         // Pending requests are consumed one per result from the head of the queue. With no pending
         // request, or no fragment left for its id, the result is dropped.
-        val pg = fragmentManager.requestPermissions.pollFirst() as PendingPermissionRequest?
-        pg?.let { event ->
+        val pendingRequest = fragmentManager.requestPermissions.pollFirst() as PendingPermissionRequest?
+        pendingRequest?.let { event ->
             val fragment = fragmentManager.fragmentStore.findFragmentByWho(event.who)
             fragment?.onRequestPermissionsResult(
                 event.requestCode,
@@ -135,7 +135,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         this.kind = kind
     }
 
-    override fun onMenuItemClick(m: MenuBuilder, item: MenuItem): Boolean {
+    override fun onMenuItemClick(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
@@ -143,8 +143,8 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
      * The kind selects which delegate is created; kinds without a branch of their own get the
      * composite factory.
      */
-    constructor(i: Int) {
-        this.kind = i
+    constructor(kind: Int) {
+        this.kind = kind
         when (this.kind) {
             6 -> {
                 this.delegate = LinkedHashMap<Any?, Any?>()
@@ -170,35 +170,35 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
             }
 
             else -> {
-                var v: TypeResolver?
+                var protobufFactory: TypeResolver?
                 try {
                     // The factory is looked up reflectively. Any failure, including the class
                     // being absent, falls back to defaultFactory.
-                    v = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(
+                    protobufFactory = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(
                         null
                     ) as TypeResolver?
                 } catch (e: Exception) {
-                    v = defaultFactory
+                    protobufFactory = defaultFactory
                 }
 
                 val factories: Array<TypeResolver?> = arrayOf<TypeResolver?>(
                     ConstantsHolder2.infoFactory,
-                    v
+                    protobufFactory
                 )
-                val v1 = CompositeInfoFactory(
+                val compositeFactory = CompositeInfoFactory(
                     factories
                 )
                 val charset: Charset = ProtoCharsets.charset
-                this.delegate = v1
+                this.delegate = compositeFactory
                 return
             }
         }
     }
 
-    constructor(n: ServiceRequest) {
+    constructor(request: ServiceRequest) {
         this.kind = 4
-        Objects.requireNonNull(n)
-        this.delegate = n
+        Objects.requireNonNull(request)
+        this.delegate = request
     }
 
     constructor(
@@ -266,41 +266,41 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    override fun getCipher(s: String): Any? {
+    override fun getCipher(algorithm: String): Any? {
         val engine: EngineWrapper? = this.delegate as EngineWrapper?
-        val strArr: Array<String> = arrayOf<String>(
+        val providerNames: Array<String> = arrayOf<String>(
             "GmsCore_OpenSSL",
             "AndroidOpenSSL"
         )
-        val arrayList: ArrayList<Any> = ArrayList<Any>()
+        val providers: ArrayList<Any> = ArrayList<Any>()
         // The two named providers are tried in this fixed order. A provider that is not installed
         // is skipped.
         for (i in 0..1) {
-            val provider: Provider? = Security.getProvider(strArr[i])
+            val provider: Provider? = Security.getProvider(providerNames[i])
             if ((provider != null)) {
-                arrayList.add(provider)
+                providers.add(provider)
             }
         }
         // the preferred providers are tried first, then the default lookup
-        var exc: Exception? = null
-        val it: Iterator<Any> = arrayList.iterator()
-        while (it.hasNext()) {
-            val provider = it.next() as Provider
+        var firstException: Exception? = null
+        val iterator: Iterator<Any> = providers.iterator()
+        while (iterator.hasNext()) {
+            val provider = iterator.next() as Provider
             // A failure on one provider moves on to the next one instead of propagating.
             try {
                 return engine!!.getInstance(
-                    s,
+                    algorithm,
                     provider
                 )
             } catch (e: Exception) {
-                if (exc == null) {
-                    exc = e
+                if (firstException == null) {
+                    firstException = e
                 }
             }
         }
         // Once every preferred provider has failed, or none is installed, the lookup runs with a
         // null provider.
-        return engine!!.getInstance(s, null)
+        return engine!!.getInstance(algorithm, null)
     }
 
     override fun get(): Any {
@@ -310,29 +310,29 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
     }
 
     fun toImmutableMap(): ListMultimap {
-        val n = this.delegate as CompactMap<Any?, Any?>?
+        val map = this.delegate as CompactMap<Any?, Any?>?
             ?: return EmptyListMultimap.INSTANCE
-        val set = n.entries
-        if (set.isEmpty()) {
+        val entries = map.entries
+        if (entries.isEmpty()) {
             return EmptyListMultimap.INSTANCE
         }
         // The count passed on is the sum of all built list sizes. For example, lists of 2 and 3
         // values give 5.
-        val ah = MapBuilder((set as EntrySetView).map.size)
-        var i = 0
-        for (entry in set) {
+        val builder = MapBuilder((entries as EntrySetView).map.size)
+        var totalCount = 0
+        for (entry in entries) {
             val key: Any? = entry.key
             val list = (entry.value as FrozenListBuilder).build()
-            ah.put(key, list)
-            i += list.count
+            builder.put(key, list)
+            totalCount += list.count
         }
         return ListMultimap(
-            ah.build(true),
-            i
+            builder.build(true),
+            totalCount
         )
     }
 
-    override fun collapseMenu(m: MenuBuilder) {
+    override fun collapseMenu(menu: MenuBuilder) {
         val toolbar: Toolbar = this.delegate as Toolbar
         val presenter = toolbar.m.F
         // Menu providers are told about the menu only while the overflow menu is not showing. The
@@ -340,19 +340,19 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         if ((presenter == null) || !presenter.isOverflowMenuShowing()) {
             val iterator = (toolbar.S.b as CopyOnWriteArrayList<*>).iterator()
             while (iterator.hasNext()) {
-                (iterator.next() as MenuProviderAdapter).owner.dispatchPrepareOptionsMenu(m)
+                (iterator.next() as MenuProviderAdapter).owner.dispatchPrepareOptionsMenu(menu)
             }
         }
-        val d0 = toolbar.d0
-        if (d0 != null) {
-            d0.onMenuModeChange(m)
+        val modeChangeListener = toolbar.d0
+        if (modeChangeListener != null) {
+            modeChangeListener.onMenuModeChange(menu)
         }
     }
 
     @Throws(PluginException::class)
-    fun getAttributeValue(str: String): OpaqueValue? {
+    fun getAttributeValue(attributeName: String): OpaqueValue? {
         val list: List<OpaqueValue>? =
-            (this.delegate as HashMap<String?, List<OpaqueValue>?>)[str]
+            (this.delegate as HashMap<String?, List<OpaqueValue>?>)[attributeName]
         // An absent or empty value list is treated the same and yields null.
         if ((list == null) || list.isEmpty()) {
             return null
@@ -361,7 +361,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         if ((list.size > 1)) {
             throw PluginException(ErrorText.concat(
                     "Attribute ",
-                    str,
+                    attributeName,
                     " has multiple values"
                 )
             )
@@ -372,28 +372,28 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
     fun isNotificationAccessAllowed(user: RemoteUserInfo): Boolean {
         val manager: SessionManagerImpl = this.delegate as SessionManagerImpl
         val info = user.impl
-        var b: Int = info.uid
-        val str = info.packageName
+        var uid: Int = info.uid
+        val packageName = info.packageName
         val context = manager.context as Context
         try {
-            val i = Build.VERSION.SDK_INT
+            val sdkInt = Build.VERSION.SDK_INT
             // An unknown package name ends the check with false rather than throwing.
-            val application = context.packageManager.getApplicationInfo(str, 0)
+            val application = context.packageManager.getApplicationInfo(packageName, 0)
                 ?: return false
             // Below API 28 the uid from the package manager replaces the uid the caller reported,
             // so the checks below run against the installed package's uid.
-            if ((i < 28)) {
-                b = application.uid
+            if ((sdkInt < 28)) {
+                uid = application.uid
             }
         } catch (e: PackageManager.NameNotFoundException) {
-            SupportUtil.logDebug("Package $str doesn't exist")
+            SupportUtil.logDebug("Package $packageName doesn't exist")
             return false
         }
         // Access is granted without further checks to uid 1000, to this process's own uid, or to a
         // caller holding MEDIA_CONTENT_CONTROL or STATUS_BAR_SERVICE. Only if all of these fail
         // are the enabled notification listeners consulted.
-        if (!((b == 1000)
-            || (b == android.os.Process.myUid())
+        if (!((uid == 1000)
+            || (uid == android.os.Process.myUid())
             || (context.checkPermission(
                 "android.permission.MEDIA_CONTENT_CONTROL",
                 info.pid,
@@ -409,7 +409,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
             ))
         ) {
             // an enabled notification listener of the same package is trusted as well
-            val string: String = Settings.Secure.getString(
+            val enabledListeners: String = Settings.Secure.getString(
                 manager.contentResolver as ContentResolver,
                 "enabled_notification_listeners"
             )
@@ -417,13 +417,13 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
             // The setting holds colon-separated flattened component names. Entries that do not
             // parse are skipped, and any parsed entry whose package matches the caller's package
             // is enough to return true.
-            val strArr = string.split(":")
-            for (i2 in 0 until strArr.size) {
-                val unflattenFromString: ComponentName? =
+            val listenerNames = enabledListeners.split(":")
+            for (index in 0 until listenerNames.size) {
+                val component: ComponentName? =
                     ComponentName.unflattenFromString(
-                        strArr[i2]
+                        listenerNames[index]
                     )
-                if ((unflattenFromString != null) && unflattenFromString.packageName == str) {
+                if ((component != null) && component.packageName == packageName) {
                     return true
                 }
             }
@@ -433,55 +433,55 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
     }
 
     fun toPackedArrays(): ChunkTable {
-        val arrayList = ArrayList<IntArray>()
-        val arrayList2 = ArrayList<LongArray>()
-        val arrayList3 = ArrayList<LongArray>()
-        val arrayList4 = ArrayList<LongArray>()
+        val sizesList = ArrayList<IntArray>()
+        val offsetsList = ArrayList<LongArray>()
+        val durationsList = ArrayList<LongArray>()
+        val timestampsList = ArrayList<LongArray>()
         for (value in (this.delegate as LinkedHashMap<Any, ChunkTable>).values) {
-            arrayList.add(value.sizes)
-            arrayList2.add(value.offsets)
-            arrayList3.add(value.durations)
-            arrayList4.add(value.timestamps)
+            sizesList.add(value.sizes)
+            offsetsList.add(value.offsets)
+            durationsList.add(value.durations)
+            timestampsList.add(value.timestamps)
         }
-        val toTypedArray: Array<IntArray> = arrayList.toTypedArray()
-        var j2: Long = 0
-        for (iArr in toTypedArray) {
-            j2 += iArr.size.toLong()
+        val sizeArrays: Array<IntArray> = sizesList.toTypedArray()
+        var totalSize: Long = 0
+        for (sizes in sizeArrays) {
+            totalSize += sizes.size.toLong()
         }
         // The total is summed as a Long and narrowed to an Int. For example, chunks of 3 and 5
         // sizes give 8, which survives the round-trip. A total above Int.MAX_VALUE would not match
         // after narrowing, so the check rejects it.
-        val i: Int = j2.toInt()
+        val totalCount: Int = totalSize.toInt()
         ArgumentChecks.checkArgument(
-            j2 == i.toLong(),
+            totalSize == totalCount.toLong(),
             "the total number of elements (%s) in the arrays must fit in an int",
-            j2
+            totalSize
         )
-        val iArr2 = IntArray(i)
-        var i2 = 0
+        val allSizes = IntArray(totalCount)
+        var position = 0
         // The copies are laid end to end in the map's insertion order. Chunks of sizes 3 and 5
         // land at offsets 0 and 3.
-        for (iArr3 in toTypedArray) {
+        for (chunkSizes in sizeArrays) {
             System.arraycopy(
-                iArr3,
+                chunkSizes,
                 0,
-                iArr2,
-                i2,
-                iArr3.size
+                allSizes,
+                position,
+                chunkSizes.size
             )
-            i2 += iArr3.size
+            position += chunkSizes.size
         }
         val offsets = ArgumentChecks.concat(
-            arrayList2.toTypedArray<LongArray>()
+            offsetsList.toTypedArray<LongArray>()
         )
         val durations = ArgumentChecks.concat(
-            arrayList3.toTypedArray<LongArray>()
+            durationsList.toTypedArray<LongArray>()
         )
         val timestamps = ArgumentChecks.concat(
-            arrayList4.toTypedArray<LongArray>()
+            timestampsList.toTypedArray<LongArray>()
         )
         return ChunkTable(
-            iArr2,
+            allSizes,
             offsets,
             durations,
             timestamps
@@ -495,22 +495,22 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
         if ((context != null)) {
             val entries = list.map { flagged ->
                 val packageInfo: PackageInfo = flagged.packageInfo
-                val str: String = packageInfo.packageName
+                val appPackageName: String = packageInfo.packageName
                 val applicationInfo: ApplicationInfo? = packageInfo.applicationInfo
                 val label: String? = if (applicationInfo != null) {
                     context.packageManager.getApplicationLabel(applicationInfo).toString()
                 } else {
                     null
                 }
-                val i: Int = Build.VERSION.SDK_INT
+                val sdkInt: Int = Build.VERSION.SDK_INT
                 // From API 28 the long version code is reported; earlier releases use the int
                 // code.
-                val version: String = if (i >= 28) packageInfo.longVersionCode.toString() else packageInfo.versionCode.toString()
+                val version: String = if (sdkInt >= 28) packageInfo.longVersionCode.toString() else packageInfo.versionCode.toString()
                 val packageName: String = packageInfo.packageName
                 // Any failure while reading the installer leaves it null instead of aborting the
                 // report.
                 val installer: String? = kotlin.runCatching<String?> {
-                    if ((i >= 30)) {
+                    if ((sdkInt >= 30)) {
                         context.packageManager.getInstallSourceInfo(
                             packageName
                         ).installingPackageName
@@ -518,7 +518,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
                 }.getOrNull()
                 MalwareEntry(
                     PackageSummary(
-                        str,
+                        appPackageName,
                         null,
                         label,
                         version,
@@ -566,21 +566,21 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
                 "expectedSize"
             )
             builder = FrozenListBuilder(size)
-            var map2: CompactMap<Any?, Any?>? = this.delegate as CompactMap<Any?, Any?>?
-            if (map2 == null) {
-                map2 = CompactMap.create()
-                this.delegate = map2
+            var currentMap: CompactMap<Any?, Any?>? = this.delegate as CompactMap<Any?, Any?>?
+            if (currentMap == null) {
+                currentMap = CompactMap.create()
+                this.delegate = currentMap
             }
-            map2.put(key, builder)
+            currentMap.put(key, builder)
         }
         builder.add(value)
     }
 
     override fun onTaskComplete(task: PendingOutcome) {
-        val e: Exception? = task.error()
+        val error: Exception? = task.error()
         // A null error with a canceled task cancels the continuation. A null error otherwise
         // resumes it with the task's value, and any error resumes it with that failure.
-        when (e) {
+        when (error) {
             null -> {
                 if ((task as PendingTask).canceled) {
                     (this.delegate as CancellableContinuation<Any?>).cancel(null)
@@ -590,7 +590,7 @@ class TaggedHolder : ResultSink, Validator, unnamed.Provider, Handler1, Dispatch
             }
 
             else -> {
-                (this.delegate as CancellableContinuation<Any?>).resumeWith(kotlin.Result.failure(e))
+                (this.delegate as CancellableContinuation<Any?>).resumeWith(kotlin.Result.failure(error))
             }
         }
     }
