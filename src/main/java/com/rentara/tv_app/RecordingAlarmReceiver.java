@@ -18,29 +18,29 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         Checks.checkParameterNotNull(intent, "intent");
         // Intents with another action or no "recordingId" extra are ignored.
         if (Checks.areEqual(intent.getAction(), "com.rentara.tv_app.RECORDING_ALARM")) {
-            String stringExtra = intent.getStringExtra("recordingId");
-            if (stringExtra != null) {
-                String stringExtra2 = intent.getStringExtra("title");
-                if (stringExtra2 == null) {
-                    stringExtra2 = "Scheduled Recording";
+            String recordingId = intent.getStringExtra("recordingId");
+            if (recordingId != null) {
+                String title = intent.getStringExtra("title");
+                if (title == null) {
+                    title = "Scheduled Recording";
                 }
-                Intent intent2 = new Intent(context, RecordingForegroundService.class);
-                intent2.setAction("com.rentara.tv_app.START_SCHEDULED_RECORDING");
-                intent2.putExtra("recording_id", stringExtra);
-                intent2.putExtra("title", stringExtra2);
+                Intent serviceIntent = new Intent(context, RecordingForegroundService.class);
+                serviceIntent.setAction("com.rentara.tv_app.START_SCHEDULED_RECORDING");
+                serviceIntent.putExtra("recording_id", recordingId);
+                serviceIntent.putExtra("title", title);
                 try {
                     // API 26 and later forbid background service starts, so the foreground variant
                     // is required there.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContextHelper.startForegroundService(context, intent2);
+                        ContextHelper.startForegroundService(context, serviceIntent);
                     } else {
-                        context.startService(intent2);
+                        context.startService(serviceIntent);
                     }
                     // The stored alarm is removed only after the service start succeeds; on
                     // failure it stays so the boot receiver can reschedule it.
-                    context.getSharedPreferences("recording_alarms", 0).edit().remove(stringExtra).apply();
-                } catch (Throwable th) {
-                    th.getMessage();
+                    context.getSharedPreferences("recording_alarms", 0).edit().remove(recordingId).apply();
+                } catch (Throwable e) {
+                    e.getMessage();
                 }
             }
         }

@@ -27,54 +27,54 @@ public final class RecordingBootReceiver extends BroadcastReceiver {
         if (Checks.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") || Checks.areEqual(intent.getAction(), "android.intent.action.QUICKBOOT_POWERON") || Checks.areEqual(intent.getAction(), "com.htc.intent.action.QUICKBOOT_POWERON")) {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences("recording_alarms", 0);
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
-            Map<String, ?> all = sharedPreferences.getAll();
-            Checks.checkExpressionNotNull(all, "getAll(...)");
-            Iterator it = all.entrySet().iterator();
-            while (it.hasNext()) {
-                Map.Entry entry = (Map.Entry) it.next();
-                String str = (String) entry.getKey();
+            ArrayList pendingAlarms = new ArrayList();
+            ArrayList expiredKeys = new ArrayList();
+            Map<String, ?> storedAlarms = sharedPreferences.getAll();
+            Checks.checkExpressionNotNull(storedAlarms, "getAll(...)");
+            Iterator entryIterator = storedAlarms.entrySet().iterator();
+            while (entryIterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) entryIterator.next();
+                String recordingId = (String) entry.getKey();
                 Object value = entry.getValue();
-                String str2 = null;
+                String alarmJson = null;
                 // Non-string entries are left untouched rather than deleted.
                 if (value instanceof String) {
-                    str2 = (String) value;
+                    alarmJson = (String) value;
                 }
-                if (str2 != null) {
+                if (alarmJson != null) {
                     try {
-                        JSONObject jSONObject = new JSONObject(str2);
-                        long triggerMs = jSONObject.getLong("triggerMs");
+                        JSONObject alarm = new JSONObject(alarmJson);
+                        long triggerMs = alarm.getLong("triggerMs");
                         // Only alarms still in the future are rescheduled; past or unparseable
                         // entries, including missing "triggerMs", are collected for removal.
                         if (triggerMs > currentTimeMillis) {
-                            arrayList.add(new DrmInfo(str, Long.valueOf(triggerMs), jSONObject.optString("title", "Scheduled Recording")));
+                            pendingAlarms.add(new DrmInfo(recordingId, Long.valueOf(triggerMs), alarm.optString("title", "Scheduled Recording")));
                         } else {
-                            Checks.checkNotNull(str);
-                            arrayList2.add(str);
+                            Checks.checkNotNull(recordingId);
+                            expiredKeys.add(recordingId);
                         }
-                    } catch (Throwable th) {
-                        Checks.checkNotNull(str);
-                        arrayList2.add(str);
+                    } catch (Throwable e) {
+                        Checks.checkNotNull(recordingId);
+                        expiredKeys.add(recordingId);
                     }
                 }
             }
             // Deletions are batched into one editor and applied before rescheduling.
-            if (!arrayList2.isEmpty()) {
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                Iterator it2 = arrayList2.iterator();
-                while (it2.hasNext()) {
-                    edit.remove((String) it2.next());
+            if (!expiredKeys.isEmpty()) {
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                Iterator keyIterator = expiredKeys.iterator();
+                while (keyIterator.hasNext()) {
+                    editor.remove((String) keyIterator.next());
                 }
-                edit.apply();
+                editor.apply();
             }
-            arrayList.size();
-            Iterator it3 = arrayList.iterator();
-            while (it3.hasNext()) {
-                DrmInfo drmInfo = (DrmInfo) it3.next();
+            pendingAlarms.size();
+            Iterator alarmIterator = pendingAlarms.iterator();
+            while (alarmIterator.hasNext()) {
+                DrmInfo pendingAlarm = (DrmInfo) alarmIterator.next();
                 // Each alarm is rescheduled with the key as recording id, its title (default
                 // "Scheduled Recording") and trigger time in milliseconds.
-                ByteDecoder.scheduleRecordingAlarm(context, (String) drmInfo.first, (String) drmInfo.third, ((Number) drmInfo.second).longValue());
+                ByteDecoder.scheduleRecordingAlarm(context, (String) pendingAlarm.first, (String) pendingAlarm.third, ((Number) pendingAlarm.second).longValue());
             }
         }
     }
