@@ -124,8 +124,8 @@ public final class BackgroundTask implements Runnable {
                 } catch (AwesomeNotificationsException e) {
                     try {
                         thread.whenComplete(null, e);
-                    } catch (AwesomeNotificationsException e1) {
-                        e1.printStackTrace();
+                    } catch (AwesomeNotificationsException callbackException) {
+                        callbackException.printStackTrace();
                     }
                 } catch (Exception e) {
                     try {
@@ -135,8 +135,8 @@ public final class BackgroundTask implements Runnable {
                                 ExceptionFactory.getInstance()
                                 .createNewAwesomeException("NotificationThread", "NOTIFICATION_THREAD_EXCEPTION",
                                 "unexpectedError", e));
-                    } catch (AwesomeNotificationsException e1) {
-                        e1.printStackTrace();
+                    } catch (AwesomeNotificationsException callbackException) {
+                        callbackException.printStackTrace();
                     }
                 }
                 return;

@@ -149,11 +149,11 @@ public final class CacheSize
     public Object get() {
         // Used when target is a Provider of Context. A null package name is rejected so the
         // provider never yields null.
-        String str = ((Context) ((Provider) target).get()).getPackageName();
-        if (str == null) {
+        String packageName = ((Context) ((Provider) target).get()).getPackageName();
+        if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return str;
+        return packageName;
     }
 
     /**
@@ -272,14 +272,14 @@ public final class CacheSize
      * Writes through to the request held by the delegate. Rejects NaN and negatives before
      * anything is changed.
      */
-    public void setPreloadTime(double d) {
+    public void setPreloadTime(double preloadTime) {
         MultiHolder multiHolder = ((MediaLoadRequest) this.target).holder;
-        boolean isNaN = Double.isNaN(d);
+        boolean isNaN = Double.isNaN(preloadTime);
         
-        if (isNaN || d < 0.0d) {
+        if (isNaN || preloadTime < 0.0d) {
             throw new IllegalArgumentException("preloadTime cannot be negative or NaN.");
         }
-        ((MediaLoadRequest) multiHolder.delegate).preloadTime = d;
+        ((MediaLoadRequest) multiHolder.delegate).preloadTime = preloadTime;
     }
 
     /**
@@ -333,20 +333,20 @@ public final class CacheSize
         if (isSubMenu) {
             menuBuilder = rootMenu;
         }
-        PanelState[] panelStateArr = popupMenuHost.panels;
-        int length = panelStateArr == null ? 0 : panelStateArr.length;
+        PanelState[] panels = popupMenuHost.panels;
+        int length = panels == null ? 0 : panels.length;
         PanelState panelState = null;
-        int i = 0;
+        int index = 0;
         while (true) {
-            if (i >= length) {
+            if (index >= length) {
                 break;
             }
-            PanelState candidate = panelStateArr[i];
+            PanelState candidate = panels[index];
             if (candidate != null && candidate.menu == menuBuilder) {
                 panelState = candidate;
                 break;
             }
-            i++;
+            index++;
         }
         if (panelState != null) {
             if (isSubMenu) {
@@ -361,7 +361,7 @@ public final class CacheSize
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object client, Object completionSource) {
         try {
             // kind 27 sends one parcel over a one-way transaction. It writes a 0 flag for a null
             // message, or 1 followed by the message. The parcel is recycled even if transact
@@ -369,9 +369,9 @@ public final class CacheSize
             // that order. Each path completes the callback with null only after its sends return.
             switch (kind) {
                 case 27:
-                    PluginCallback taskCompletionSource = (PluginCallback) obj2;
+                    PluginCallback taskCompletionSource = (PluginCallback) completionSource;
                     BaseRemoteProxy basePlayIntegrityEventProxy = (ServiceProxy)
-                            ((ServiceHolderBase) obj).getService();
+                            ((ServiceHolderBase) client).getService();
                     ProtoMessage playIntegrityErrorResponse =
                             (ProtoMessage) this.target;
                     basePlayIntegrityEventProxy.getClass();
@@ -393,8 +393,8 @@ public final class CacheSize
                     return;
 
                 default:
-                    ServiceRequest serviceHolder = (ServiceHolder) obj;
-                    PluginCallback taskCompletionSource2 = (PluginCallback) obj2;
+                    ServiceRequest serviceHolder = (ServiceHolder) client;
+                    PluginCallback taskCompletionSource2 = (PluginCallback) completionSource;
                     BaseRemoteProxy service = (ServiceImpl)
                             serviceHolder.getService();
                     BoxedParcelable boxedParcelable = (BoxedParcelable) this.target;
@@ -421,13 +421,13 @@ public final class CacheSize
     }
 
     @Override
-    public void onTrimMemory(final int i) {
+    public void onTrimMemory(final int audioSessionId) {
         WakeupHost wakeupHost = (WakeupHost) this.target;
         // The session tracker is only updated on API 35 and above.
         if (Build.VERSION.SDK_INT >= 35) {
             AudioSessionTracker sessionTracker = wakeupHost.sessionTracker;
             if (sessionTracker != null) {
-                sessionTracker.update(i);
+                sessionTracker.update(audioSessionId);
             }
         }
         ProcessHolder processHolder = wakeupHost.processHolder;
@@ -435,7 +435,7 @@ public final class CacheSize
         // Here and in the listener methods below, events are posted to the host's handler. With no
         // handler, the event is dropped.
         if (handler != null) {
-            handler.post(new ChoreographerCallback(i, 1, processHolder));
+            handler.post(new ChoreographerCallback(audioSessionId, 1, processHolder));
         }
     }
 
@@ -445,22 +445,22 @@ public final class CacheSize
     }
 
     @Override
-    public void queueSecureInputBuffer(int i, CryptoBuffer cryptoBuffer, long j, int i2) {
-        ((MediaCodec) target).queueSecureInputBuffer(i, 0, cryptoBuffer.cryptoInfo, j, i2);
+    public void queueSecureInputBuffer(int index, CryptoBuffer cryptoBuffer, long presentationTimeUs, int flags) {
+        ((MediaCodec) target).queueSecureInputBuffer(index, 0, cryptoBuffer.cryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
-    public void onEnabledChanged(boolean z) {
+    public void onEnabledChanged(boolean skipSilenceEnabled) {
         ProcessHolder processHolder = ((WakeupHost) target).processHolder;
         Handler handler = processHolder.handler;
         if (handler != null) {
-            handler.post(new FlagEventTask(0, processHolder, z));
+            handler.post(new FlagEventTask(0, processHolder, skipSilenceEnabled));
         }
     }
 
     @Override
-    public void queueInputBuffer(int i, int i2, long j, int i3) {
-        ((MediaCodec) target).queueInputBuffer(i, 0, i2, j, i3);
+    public void queueInputBuffer(int index, int size, long presentationTimeUs, int flags) {
+        ((MediaCodec) target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     @Override
@@ -499,12 +499,12 @@ public final class CacheSize
     }
 
     @Override
-    public void onError(Exception exc) {
-        SupportUtil.logErrorWithCause("Audio sink error", exc);
+    public void onError(Exception error) {
+        SupportUtil.logErrorWithCause("Audio sink error", error);
         ProcessHolder processHolder = ((WakeupHost) target).processHolder;
         Handler handler = processHolder.handler;
         if (handler != null) {
-            handler.post(new ErrorEventTask(processHolder, exc, 1));
+            handler.post(new ErrorEventTask(processHolder, error, 1));
         }
     }
 
@@ -518,27 +518,27 @@ public final class CacheSize
         MediaRouteHost mediaRouter = (MediaRouteHost) this.target;
         // Clears every pending delayed menu task before a new one is scheduled.
         mediaRouter.handler.removeCallbacksAndMessages(null);
-        ArrayList<RouteListener> arrayList = mediaRouter.listeners;
+        ArrayList<RouteListener> listeners = mediaRouter.listeners;
         RouteListener routeListener = null;
-        int i = -1;
-        int i2 = 0;
+        int ownerIndex = -1;
+        int index = 0;
         while (true) {
-            if (i2 >= arrayList.size()) {
+            if (index >= listeners.size()) {
                 break;
-            } else if (menuBuilder == arrayList.get(i2).menu) {
-                i = i2;
+            } else if (menuBuilder == listeners.get(index).menu) {
+                ownerIndex = index;
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
         // Finds the listener after the one that owns this menu; at the end of the list it is null.
         // The task is posted 200 ms later, tagged with the menu as its token, so
         // onMenuItemSelected can cancel it.
-        if (i != -1) {
-            int i3 = i + 1;
-            if (i3 < arrayList.size()) {
-                routeListener = arrayList.get(i3);
+        if (ownerIndex != -1) {
+            int nextIndex = ownerIndex + 1;
+            if (nextIndex < listeners.size()) {
+                routeListener = listeners.get(nextIndex);
             }
             mediaRouter.handler.postAtTime(new DelayedMenuTask(this, routeListener, controlItem, menuBuilder, 1), menuBuilder, SystemClock.uptimeMillis() + 200);
         }
@@ -616,13 +616,13 @@ public final class CacheSize
     }
 
     @Override
-    public void onTimeout(long j) {
+    public void onTimeout(long playoutStartSystemTimeMs) {
         WakeupHost queueSizeEstimator = ((WakeupHost) target);
         queueSizeEstimator.timedOut = true;
         ProcessHolder processHolder = queueSizeEstimator.processHolder;
         Handler handler = processHolder.handler;
         if (handler != null) {
-            handler.post(new EventTask(processHolder, j));
+            handler.post(new EventTask(processHolder, playoutStartSystemTimeMs));
         }
     }
 
@@ -651,11 +651,11 @@ public final class CacheSize
     }
 
     @Override
-    public void onProgress(int i, long j, long j2) {
+    public void onProgress(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         ProcessHolder processHolder = ((WakeupHost) target).processHolder;
         Handler handler = processHolder.handler;
         if (handler != null) {
-            handler.post(new EventTask(processHolder, i, j, j2));
+            handler.post(new EventTask(processHolder, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs));
         }
     }
 
@@ -700,14 +700,14 @@ public final class CacheSize
         this.target = new MediaLoadRequest(jSONObject);
     }
 
-    public CacheSize(int i) {
-        this.kind = i;
+    public CacheSize(int kind) {
+        this.kind = kind;
 
         // Kinds 1 and the default set up a message-info lookup. It tries the descriptor-based
         // factory found by reflection, and falls back to the bundled one if that class or method
         // is absent. The shared factory comes first, so it is asked before the descriptor one.
         // Kind 13 gets the 10-byte scan buffer.
-        switch (i) {
+        switch (kind) {
             case 1:
                 ProtoInfo descriptorFactory;
                 try {
@@ -740,7 +740,7 @@ public final class CacheSize
                             (ProtoFactoryBase) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
                                     .getDeclaredMethod("getInstance")
                                     .invoke(null);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     protoInfoNewDelegatingMessageInfo2 = fallbackFactory;
                 }
                 ProtoRegistry factory = new ProtoRegistry();

@@ -22,8 +22,8 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
 
     public final int kind;
 
-    public CompositeAdapter(int i) {
-        this.kind = i;
+    public CompositeAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                     String uri = proto.getParams().getKeyUri();
                     KmsVariant protoSerialization = KmsProtoConverters.fromProto(serialization.outputPrefixType);
                     return KmsAeadKeyData.create(new KmsAeadSettings(uri, protoSerialization), serialization.idRequirement);
-                } catch (InvalidProtoException e2) {
-                    throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e2);
+                } catch (InvalidProtoException e) {
+                    throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
                 }
         }
     }
@@ -145,13 +145,13 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 paramsBuilder.copyOnWrite();
                 HmacKeyProto.setParams((HmacKeyProto) paramsBuilder.instance, hmacParams);
                 byte[] keyBytes = ((BytesValue) format.keyBytes.target).copyBytes();
-                ByteStringValue copyFrom = ByteStrings.copyFrom(keyBytes, 0, keyBytes.length);
+                ByteStringValue keyValue = ByteStrings.copyFrom(keyBytes, 0, keyBytes.length);
                 paramsBuilder.copyOnWrite();
-                HmacKeyProto.setKeyValue((HmacKeyProto) paramsBuilder.instance, copyFrom);
+                HmacKeyProto.setKeyValue((HmacKeyProto) paramsBuilder.instance, keyValue);
                 ByteStringValue byteString = ((HmacKeyProto) paramsBuilder.build()).toByteString();
                 OutputPrefixType protoOutputPrefixType = (OutputPrefixType) HmacProtoConverters.variantConverter.toProto(format.parameters.variant);
-                Integer num = format.idRequirement;
-                return ProtoKeyRecord.create("type.googleapis.com/google.crypto.tink.HmacKey", byteString, KeyMaterialKind.SYMMETRIC, protoOutputPrefixType, num);
+                Integer hmacIdRequirement = format.idRequirement;
+                return ProtoKeyRecord.create("type.googleapis.com/google.crypto.tink.HmacKey", byteString, KeyMaterialKind.SYMMETRIC, protoOutputPrefixType, hmacIdRequirement);
             default:
                 KmsAeadKeyData format2 = (KmsAeadKeyData) keyFormat;
                 ProtoBuilder builder = KmsAeadKeyProto.newBuilder();
@@ -164,8 +164,8 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 KmsAeadKeyProto.setParams((KmsAeadKeyProto) builder.instance, params2);
                 ByteStringValue byteString2 = ((KmsAeadKeyProto) builder.build()).toByteString();
                 OutputPrefixType protoOutputPrefixType2 = KmsProtoConverters.toProto(format2.parameters.variant);
-                Integer num2 = format2.idRequirement;
-                return ProtoKeyRecord.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", byteString2, KeyMaterialKind.REMOTE, protoOutputPrefixType2, num2);
+                Integer kmsIdRequirement = format2.idRequirement;
+                return ProtoKeyRecord.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", byteString2, KeyMaterialKind.REMOTE, protoOutputPrefixType2, kmsIdRequirement);
         }
     }
 
@@ -201,12 +201,12 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                     throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: " + proto2.getTypeUrl());
                 }
                 try {
-                    KmsAeadKeyFormatProto proto3 = KmsAeadKeyFormatProto.parseFrom(proto2.getValue(), ParseRegistry.empty());
-                    String uri = proto3.getKeyUri();
+                    KmsAeadKeyFormatProto kmsKeyFormat = KmsAeadKeyFormatProto.parseFrom(proto2.getValue(), ParseRegistry.empty());
+                    String uri = kmsKeyFormat.getKeyUri();
                     KmsVariant protoSerialization = KmsProtoConverters.fromProto(proto2.getOutputPrefixType());
                     return new KmsAeadSettings(uri, protoSerialization);
-                } catch (InvalidProtoException e2) {
-                    throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e2);
+                } catch (InvalidProtoException e) {
+                    throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e);
                 }
         }
     }
@@ -237,11 +237,11 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
             default:
                 KmsEnvelopeKeyData serialization2 = (KmsEnvelopeKeyData) keyFormat;
                 KmsEnvelopeSettings params = serialization2.parameters;
-                String typeUrl = params.kekUri;
-                DekParameters kekKeyFormat = params.dekParameters;
+                String kekUri = params.kekUri;
+                DekParameters dekParameters = params.dekParameters;
                 // The remote AEAD is looked up from the KEK URI, and the DEK parameters are turned
                 // into a template that the envelope AEAD uses.
-                AeadPrimitive remote = KmsClients.forUri(typeUrl).getAead(typeUrl);
+                AeadPrimitive remote = KmsClients.forUri(kekUri).getAead(kekUri);
                 byte[] envelopeBytes = EnvelopeAead.constantBytes;
                 KeyTemplateProto dekTemplate;
                 try {
@@ -249,13 +249,13 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                     if (false) {
                         throw (InvalidProtoException) null;
                     }
-                    dekTemplate = KeyTemplateProto.parseFrom(CoroutineSupport.toTemplateBytes(kekKeyFormat), ParseRegistry.empty());
-                } catch (InvalidProtoException e2) {
-                    throw new GeneralSecurityException(e2);
+                    dekTemplate = KeyTemplateProto.parseFrom(CoroutineSupport.toTemplateBytes(dekParameters), ParseRegistry.empty());
+                } catch (InvalidProtoException e) {
+                    throw new GeneralSecurityException(e);
                 }
-                EnvelopeAead primitive2 = new EnvelopeAead(dekTemplate, remote);
+                EnvelopeAead envelopeAead = new EnvelopeAead(dekTemplate, remote);
                 byte[] outputPrefix = serialization2.outputPrefix.copyBytes();
-                return new PrefixedAead(primitive2, outputPrefix);
+                return new PrefixedAead(envelopeAead, outputPrefix);
         }
     }
 
@@ -266,8 +266,8 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
      */
     @Override
     public Object apply(Object partial) {
-        int i = this.kind;
-        if (i == 2) {
+        int kind = this.kind;
+        if (kind == 2) {
             SerializableMessage message = (SerializableMessage) partial;
             try {
                 int length = message.getSerializedSize(null);
@@ -285,7 +285,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 throw new RuntimeException("Serializing " + name + " to a byte array threw an IOException (should never happen).", e);
             }
         }
-        switch (i) {
+        switch (kind) {
             case 5:
                 EntryPair change = (EntryPair) partial;
                 return change.first + ": " + change.second;
@@ -343,9 +343,9 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 KeyTemplateProtoBuilder lrBuilder2 = KeyTemplateProto.newBuilder();
                 lrBuilder2.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
                 ProtoBuilder wlBuilder2 = KmsAeadKeyFormatProto.newBuilder();
-                String str = sourceParams2.keyUri;
+                String keyUri = sourceParams2.keyUri;
                 wlBuilder2.copyOnWrite();
-                KmsAeadKeyFormatProto.setKeyUri((KmsAeadKeyFormatProto) wlBuilder2.instance, str);
+                KmsAeadKeyFormatProto.setKeyUri((KmsAeadKeyFormatProto) wlBuilder2.instance, keyUri);
                 lrBuilder2.setValue(((KmsAeadKeyFormatProto) wlBuilder2.build()).toByteString());
                 lrBuilder2.setOutputPrefixType(KmsProtoConverters.toProto(sourceParams2.variant));
                 return ProtoParametersRecord.create((KeyTemplateProto) lrBuilder2.build());
@@ -399,8 +399,8 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
                 }
                 throw new IOException(error);
             } else {
-                String valueOf = String.valueOf(extras);
-                Throwable th = new Throwable();
+                String extrasText = String.valueOf(extras);
+                Throwable trace = new Throwable();
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }
         }

@@ -731,20 +731,20 @@ public abstract class Dtv1Helper implements AnimatorBase {
         }
     }
 
-    public static void setUniqueSpan(SpannableStringBuilder SpannableStringBuilder, Object obj, int i, int i2) {
-        for (Object span : SpannableStringBuilder.getSpans(i, i2, obj.getClass())) {
-            if (SpannableStringBuilder.getSpanStart(span) == i && SpannableStringBuilder.getSpanEnd(span) == i2 && SpannableStringBuilder.getSpanFlags(span) == 33) {
-                SpannableStringBuilder.removeSpan(span);
+    public static void setUniqueSpan(SpannableStringBuilder builder, Object newSpan, int start, int end) {
+        for (Object span : builder.getSpans(start, end, newSpan.getClass())) {
+            if (builder.getSpanStart(span) == start && builder.getSpanEnd(span) == end && builder.getSpanFlags(span) == 33) {
+                builder.removeSpan(span);
             }
         }
-        SpannableStringBuilder.setSpan(obj, i, i2, 33);
+        builder.setSpan(newSpan, start, end, 33);
     }
 
-    public static void checkRadix(int i) {
-        if (2 <= i && i < 37) {
+    public static void checkRadix(int radix) {
+        if (2 <= radix && radix < 37) {
             return;
         }
-        throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange(2, 36));
+        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
     }
 
     public static AnimatorBase createAesCmac(KeyHolder keyHolder) throws GeneralSecurityException {
@@ -763,9 +763,9 @@ public abstract class Dtv1Helper implements AnimatorBase {
         }
     }
 
-    public static StatusResultBase createByVersion(int i) {
-        if (i != 0) {
-            if (i == 1) {
+    public static StatusResultBase createByVersion(int version) {
+        if (version != 0) {
+            if (version == 1) {
                 return new VersionOneStatusResult();
             }
             return new DefaultStatusResult();
@@ -786,13 +786,13 @@ public abstract class Dtv1Helper implements AnimatorBase {
         }
     }
 
-    public static final boolean charsEqualIgnoreCase(char c, char c2, boolean ignoreCase) {
-        if (c != c2) {
+    public static final boolean charsEqualIgnoreCase(char first, char second, boolean ignoreCase) {
+        if (first != second) {
             if (!ignoreCase) {
                 return false;
             }
-            char upperA = Character.toUpperCase(c);
-            char upperB = Character.toUpperCase(c2);
+            char upperA = Character.toUpperCase(first);
+            char upperB = Character.toUpperCase(second);
             if (upperA != upperB && Character.toLowerCase(upperA) != Character.toLowerCase(upperB)) {
                 return false;
             }
@@ -809,14 +809,14 @@ public abstract class Dtv1Helper implements AnimatorBase {
     }
 
     public static boolean isLogcatEnabled(Context context) {
-        Boolean bool = logcatEnabled;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean cached = logcatEnabled;
+        if (cached != null) {
+            return cached.booleanValue();
         }
         try {
-            boolean z = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getBoolean("firebase_performance_logcat_enabled", false);
-            logcatEnabled = Boolean.valueOf(z);
-            return z;
+            boolean enabled = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getBoolean("firebase_performance_logcat_enabled", false);
+            logcatEnabled = Boolean.valueOf(enabled);
+            return enabled;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             Logger3 logger = Logger3.getInstance();
             e.getMessage();
@@ -943,16 +943,16 @@ public abstract class Dtv1Helper implements AnimatorBase {
         return new DtvHeader((int) chunkSize, salt);
     }
 
-    public static int clampToInt(long j) {
-        if (j > 2147483647L) {
+    public static int clampToInt(long value) {
+        if (value > 2147483647L) {
             return Integer.MAX_VALUE;
         }
-        return j < -2147483648L ? Integer.MIN_VALUE : (int) j;
+        return value < -2147483648L ? Integer.MIN_VALUE : (int) value;
     }
 
     public static void updateElevation(View view, TintedShapeDrawable holder) {
-        LayerProvider n = holder.state.layerState;
-        if (n == null || !n.enabled) {
+        LayerProvider layerState = holder.state.layerState;
+        if (layerState == null || !layerState.enabled) {
             return;
         }
         ViewParent parent = view.getParent();

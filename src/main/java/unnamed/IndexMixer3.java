@@ -305,13 +305,13 @@ public abstract class IndexMixer3 {
      * reported as unsupported rather than thrown. The answer also includes software decoders,
      * whatever the key name suggests.
      */
-    public static boolean isDecoderSupported(String str) {
+    public static boolean isDecoderSupported(String mimeType) {
         try {
             MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
             for (MediaCodecInfo codecInfo : codecInfos) {
                 if (!codecInfo.isEncoder()) {
                     for (String type : codecInfo.getSupportedTypes()) {
-                        if (PathUtils.sameText(type, str)) {
+                        if (PathUtils.sameText(type, mimeType)) {
                             return true;
                         }
                     }
@@ -594,104 +594,104 @@ public abstract class IndexMixer3 {
      * an unknown suffix, falls back to a plain DomCredentialException that carries the given
      * message and type string.
      */
-    public static ExceptionBase buildDomException(String str, String fallbackMessage) {
+    public static ExceptionBase buildDomException(String type, String fallbackMessage) {
         try {
             // The factory instance is shared by every branch below and is passed to createFrom.
             DomCredentialException factory = new DomCredentialException(new DomErrorType(26), null);
             // Some DOM error types are built from a numeric code and others from their type
             // string. Keep each branch's argument form as it is when adding types.
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(0), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(1), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_DATA_CLONE_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(3), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(4), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(10), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_NAMESPACE_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(12), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(14), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_NOT_FOUND_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(16), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(17), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_OPERATION_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_OPT_OUT_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_READ_ONLY_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(22), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_SYNTAX_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(24), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType(26), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_VERSION_ERROR"), fallbackMessage, factory);
             }
-            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
+            if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
                 return (ExceptionBase) CipherInitializer.createFrom(new DomErrorType("androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR"), fallbackMessage, factory);
             }
             // The exception is thrown only to reach the shared fallback in the catch block. It
             // never escapes this method.
             throw new UnknownFailureException();
         } catch (UnknownFailureException exception) {
-            return new DomCredentialException(fallbackMessage, str);
+            return new DomCredentialException(fallbackMessage, type);
         }
     }
 

@@ -16,12 +16,12 @@ public final class ScrollFeedbackWrapper implements ScrollFeedbackSink {
     }
 
     @Override
-    public final void onScrollLimit(int i, int i2, int i3, boolean z) {
-        this.provider.onScrollLimit(i, i2, i3, z);
+    public final void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart) {
+        this.provider.onScrollLimit(inputDeviceId, source, axis, isStart);
     }
 
     @Override
-    public final void onScrollProgress(int i, int i2, int i3, int i4) {
-        this.provider.onScrollProgress(i, i2, i3, i4);
+    public final void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
+        this.provider.onScrollProgress(inputDeviceId, source, axis, deltaInPixels);
     }
 }

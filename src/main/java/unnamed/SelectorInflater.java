@@ -26,51 +26,51 @@ public final class SelectorInflater {
         // that closes that element.
         int depth = xmlResourceParser.getDepth() + 1;
         while (true) {
-            int next = xmlResourceParser.next();
+            int eventType = xmlResourceParser.next();
             // Event 1 is END_DOCUMENT, 2 is START_TAG and 3 is END_TAG.
-            if (next != 1) {
-                int depth2 = xmlResourceParser.getDepth();
-                if (depth2 < depth && next == 3) {
+            if (eventType != 1) {
+                int currentDepth = xmlResourceParser.getDepth();
+                if (currentDepth < depth && eventType == 3) {
                     return;
                 }
-                if (next == 2 && depth2 <= depth && xmlResourceParser.getName().equals("item")) {
+                if (eventType == 2 && currentDepth <= depth && xmlResourceParser.getName().equals("item")) {
                     Resources resources = context.getResources();
                     int[] attrs = StyleableAttrs.ITEM_ATTRS;
-                    TypedArray obtainAttributes = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
-                    TypedValue peekValue = obtainAttributes.peekValue(0);
+                    TypedArray attributes = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
+                    TypedValue peekValue = attributes.peekValue(0);
                     if (peekValue != null) {
-                        int i = peekValue.type;
+                        int valueType = peekValue.type;
                         // Type 5 is a dimension, converted to whole pixels; type 6 is a fraction
                         // with base 1. Any other type leaves the size null.
-                        if (i == 5) {
-                            size = new SizeValue(TypedValue.complexToDimensionPixelSize(peekValue.data, obtainAttributes.getResources().getDisplayMetrics()), 2);
+                        if (valueType == 5) {
+                            size = new SizeValue(TypedValue.complexToDimensionPixelSize(peekValue.data, attributes.getResources().getDisplayMetrics()), 2);
                         } else {
-                            size = i == 6 ? new SizeValue(peekValue.getFraction(1.0f, 1.0f), 1) : null;
+                            size = valueType == 6 ? new SizeValue(peekValue.getFraction(1.0f, 1.0f), 1) : null;
                         }
                     } else {
                         size = null;
                     }
-                    obtainAttributes.recycle();
+                    attributes.recycle();
                     int attributeCount = attributeSet.getAttributeCount();
                     int[] states = new int[attributeCount];
-                    int i2 = 0;
-                    for (int i3 = 0; i3 < attributeCount; i3++) {
-                        int attributeNameResource = attributeSet.getAttributeNameResource(i3);
+                    int stateCount = 0;
+                    for (int attributeIndex = 0; attributeIndex < attributeCount; attributeIndex++) {
+                        int attributeNameResource = attributeSet.getAttributeNameResource(attributeIndex);
                         // widthChange is the item's value attribute, not a state, so it is left
                         // out of the state list.
                         if (attributeNameResource != R.attr.widthChange) {
-                            int i4 = i2 + 1;
-                            if (!attributeSet.getAttributeBooleanValue(i3, false)) {
+                            int nextStateCount = stateCount + 1;
+                            if (!attributeSet.getAttributeBooleanValue(attributeIndex, false)) {
                                 // A state attribute that is false is stored negated, so the state
                                 // must be absent for a match.
                                 attributeNameResource = -attributeNameResource;
                             }
-                            states[i2] = attributeNameResource;
-                            i2 = i4;
+                            states[stateCount] = attributeNameResource;
+                            stateCount = nextStateCount;
                         }
                     }
-                    // Trims the array to the i2 states actually filled.
-                    int[] trimStateSet = StateSet.trimStateSet(states, i2);
+                    // Trims the array to the stateCount states actually filled.
+                    int[] trimStateSet = StateSet.trimStateSet(states, stateCount);
                     CacheSize entry = new CacheSize(22, false);
                     entry.target = size;
                     int currentCount = this.count;
