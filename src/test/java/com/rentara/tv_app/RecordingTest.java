@@ -88,6 +88,7 @@ public class RecordingTest {
         RecordingForegroundService service = start("r2").get();
         assertTrue(RecordingForegroundService.isRunning);
         assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertNotNull(service.engine.getDartExecutor().entrypoint);
         Object task = service.engine.getDartExecutor().deliver("com.rentara.tvapp/recording", new MethodCall("getTask", null));
         assertEquals("success {recordingId=r2, takeover=false}", task.toString());
         Map<String, Object> progress = new HashMap<>();

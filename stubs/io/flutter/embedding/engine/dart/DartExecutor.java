@@ -1,7 +1,8 @@
 // Stand-in for the Flutter engine's Dart executor and messenger (the Flutter host is not rebuilt
 // here). It stands in for the Dart side: deliver() hands a message to the handler set for its
 // channel and returns the reply; everything the app sends to Dart is kept in sent, and a reply
-// that Dart should give to an app's call can be set with answer().
+// that Dart should give to an app's call can be set with answer(). The entrypoint that the app
+// ran is kept in entrypoint.
 package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -17,6 +18,25 @@ public final class DartExecutor implements BinaryMessenger {
     public final List<String> sent = new ArrayList<>();
     /** Dart's answers to the app's calls, by channel. */
     public final Map<String, Object> answers = new HashMap<>();
+    /** The Dart entrypoint that the app ran, or null while no Dart runs. */
+    public volatile DartEntrypoint entrypoint;
+
+    /** A Dart function to run; the default is the app's main. */
+    public static final class DartEntrypoint {
+        public final String dartEntrypointFunctionName;
+
+        private DartEntrypoint(String dartEntrypointFunctionName) {
+            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
+        }
+
+        public static DartEntrypoint createDefault() {
+            return new DartEntrypoint("main");
+        }
+    }
+
+    public void executeDartEntrypoint(DartEntrypoint entrypoint) {
+        this.entrypoint = entrypoint;
+    }
 
     public BinaryMessenger getBinaryMessenger() {
         return this;
