@@ -221,7 +221,7 @@ public final class CompositeAdapter implements ExtensionSource, RangeMatcher, Ta
         switch (this.kind) {
             case 12:
                 HmacKeyData format = (HmacKeyData) keyFormat;
-                MacInstance mac = new MacInstance();
+                MacInstance mac = new MacInstance(format);
                 if (!FipsCompatibility.supports(2)) {
                     throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                 }

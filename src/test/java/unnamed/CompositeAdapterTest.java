@@ -6,12 +6,15 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Bundle;
 
+import com.google.crypto.tink.mac.ChunkedMac;
+import com.google.crypto.tink.mac.ChunkedMacComputation;
 import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacKey;
 import com.google.crypto.tink.proto.HmacParams;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
@@ -51,6 +54,10 @@ public class CompositeAdapterTest {
         assertArrayEquals(Arrays.copyOf(expected.doFinal("data".getBytes()), 16), tag);
         mac.verifyMac(tag, "data".getBytes());
         assertThrows(GeneralSecurityException.class, () -> mac.verifyMac(tag, "other".getBytes()));
+
+        ChunkedMacComputation chunked = ((ChunkedMac) new CompositeAdapter(12).parseKeyFormat(parsed)).createComputation();
+        chunked.update(ByteBuffer.wrap("data".getBytes()));
+        assertArrayEquals(tag, chunked.computeMac());
     }
 
     @Test
