@@ -28,11 +28,6 @@ public final class ByteListConverter {
         return CollectionOps.take(items, n);
     }
 
-    /** The first n elements. */
-    public static <T> List<T> chunked(Iterable<T> items, int n) {
-        return CollectionOps.take(items, n);
-    }
-
     public static <T> List<T> concat(List<? extends T> a, List<? extends T> b) {
         List<T> out = new ArrayList<>(a);
         out.addAll(b);

@@ -294,7 +294,7 @@ public abstract class DeviceIntegrityChecks {
                         stringHashes.add(item);
                     }
                 }
-                Iterable limitedHashes = ByteListConverter.chunked(stringHashes, 8);
+                Iterable limitedHashes = ByteListConverter.firstN(stringHashes, 8);
 
                 ArrayList validHashes = new ArrayList();
                 for (Object item : limitedHashes) {
