@@ -250,9 +250,14 @@ public class MultiHolder implements BoundsCallback, ActivityResultHook, SuccessL
                 while (i < count) {
                     View child = coordinatorLayout.getChildAt(i);
                     WeakHashMap viewCompatMap = ViewCompat.viewMap;
-                    // The loop only stops early once the insets are consumed.
-                    if (child.getFitsSystemWindows() && ((CoordinatorParams) child.getLayoutParams()).behavior != null && insetsCompat.isConsumed()) {
-                        break;
+                    // Each fitting child's behavior takes the insets in turn; the loop only stops
+                    // early once the insets are consumed.
+                    if (child.getFitsSystemWindows() && ((CoordinatorParams) child.getLayoutParams()).behavior != null) {
+                        insets = ((CoordinatorParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                        insetsCompat = insets.impl;
+                        if (insetsCompat.isConsumed()) {
+                            break;
+                        }
                     }
                     ++i;
                 }

@@ -8,14 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Insets;
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
@@ -25,6 +32,28 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiHolderTest {
+    @Test
+    public void insetsGoToTheBehaviorOfAChildThatFitsThem() {
+        Context context = RuntimeEnvironment.getApplication();
+        CoordinatorLayout layout = new CoordinatorLayout(context);
+        View child = new View(context);
+        child.setFitsSystemWindows(true);
+        CoordinatorParams params = new CoordinatorParams(-1, -1);
+        List<View> seen = new ArrayList<>();
+        params.behavior = new CoordinatorLayout.Behavior<View>() {
+            @Override
+            public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View view, WindowInsetsCompat insets) {
+                seen.add(view);
+                return insets;
+            }
+        };
+        layout.addView(child, params);
+        WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 10, 0, 0)).build());
+        new MultiHolder(layout).onApplyWindowInsets(layout, insets);
+        assertEquals(Collections.singletonList(child), seen);
+    }
+
     @Test
     public void appIdStoreIsClearedOnlyOnFirstUse() {
         Context context = RuntimeEnvironment.getApplication();
