@@ -674,7 +674,7 @@ public final class SecureStore implements UriParser, ApiRequest, Resolver, Provi
                 current = 1;
             }
         }
-        return (current + 1 > max) ? count + 1 : count;
+        return current > 0 ? count + 1 : count;
     }
 
     // Rewrites out in place, keyed by the bytes of data.

@@ -92,4 +92,10 @@ public class ValuesTest {
             assertEquals("This should never be called.", expected.getMessage());
         }
     }
+
+    @Test
+    public void chunkCountTakesInALastPartialChunk() {
+        assertEquals(3, SecureStore.countChunks(5, 2));
+        assertEquals(2, SecureStore.countChunks(4, 2));
+    }
 }
